@@ -1,0 +1,24 @@
+package co.jaldera.net.params;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * 网络请求参数集合
+ */
+public final class RequestParams extends com.a.a.a.j {
+
+    public RequestParams() {
+    }
+
+    public RequestParams(HashMap<String, String> params) {
+        this();
+        if (params == null || params.size() <= 0) {
+            return;
+        }
+        for (Map.Entry<String, String> entry : params.entrySet()) {
+            a(entry.getKey(), entry.getValue());
+        }
+
+    }
+}

@@ -1,0 +1,23 @@
+package co.prisanex.en.google.Fairy.Mushroom.Live.Wallpaper;
+
+import co.jaldera.foundation.base.callback.RequestCallback;
+
+/**
+ * Request callback whose start and response hooks do nothing, so any reply is dropped.
+ */
+final class ActSettingAdapter extends RequestCallback{
+
+	/**
+	 * Holds the activity for as long as the request runs.
+	 */
+	final ActSetting setting;
+	ActSettingAdapter(ActSetting ast) {
+		setting=ast;
+	}
+		@Override
+		public final void onStart() {
+		}
+		@Override
+		public final void onResponse(String arg1) {
+		}
+}

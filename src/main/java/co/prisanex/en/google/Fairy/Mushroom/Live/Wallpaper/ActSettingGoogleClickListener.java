@@ -1,0 +1,18 @@
+package co.prisanex.en.google.Fairy.Mushroom.Live.Wallpaper;
+
+import android.view.View;
+import android.view.View.OnClickListener;
+
+	/**
+	 * Two listeners lead to the same setupIntenet() call, so both buttons act alike.
+	 */
+	final class ActSettingGoogleClickListener implements OnClickListener{
+		final ActSetting_Google settingGoogle;
+		ActSettingGoogleClickListener(ActSetting_Google asg) {
+			settingGoogle=asg;
+		}
+		@Override
+		public final void onClick(View v) {
+			settingGoogle.setupIntenet();
+		}
+	}

@@ -1,0 +1,45 @@
+package co.prisanex.en.google.Fairy.Mushroom.Live.Wallpaper.ad;
+
+import android.util.Log;
+
+import co.jaldera.lib.net.params.RequestHandle;
+import co.jaldera.net.params.RequestParams;
+import co.jaldera.net.request.RequestHelper;
+import co.jaldera.lib.net.request.ResponseCallback;
+import co.prisanex.en.google.Fairy.Mushroom.Live.Wallpaper.MyApplication;
+
+/**
+ * 广告统计请求
+ */
+public final class AdStatRequest extends AdBase {
+
+    private String adId; // 广告id
+
+    private AdStatType type = AdStatType.SHOW; // 广告统计的类型
+
+    private AdStatRequest(String adId, AdStatType type) {
+        this.adId = adId;
+        this.type = type;
+    }
+
+    public static AdStatRequest create(String adId, AdStatType type) {
+        if (type == AdStatType.SHOW) {
+            Log.d("by", "统计广告显示");
+        } else {
+            Log.d("by", "统计广告点击");
+        }
+        AdStatRequest request = null;
+        request = new AdStatRequest(adId, type);
+        return request;
+    }
+
+    public final RequestHandle buildRequest(ResponseCallback callback) {
+        String url = (type == AdStatType.CLICK) ? "http://api.wallhub.example/ad/clickstat?" : "http://api.wallhub.example/ad/showstat?";
+        RequestParams params = MyApplication.instance
+                .buildRequestParams();
+        params.put("id", adId);
+        RequestHandle handler = RequestHelper
+                .doRequest(url, params, callback);
+        return handler;
+    }
+}

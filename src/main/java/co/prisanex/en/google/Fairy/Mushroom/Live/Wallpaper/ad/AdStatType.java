@@ -1,0 +1,6 @@
+package co.prisanex.en.google.Fairy.Mushroom.Live.Wallpaper.ad;
+
+public enum AdStatType {
+    CLICK,
+    SHOW
+}

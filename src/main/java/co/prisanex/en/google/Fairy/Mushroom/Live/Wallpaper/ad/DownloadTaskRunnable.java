@@ -1,0 +1,48 @@
+package co.prisanex.en.google.Fairy.Mushroom.Live.Wallpaper.ad;
+
+import co.prisanex.en.google.Fairy.Mushroom.Live.Wallpaper.download.DownloadTaskFactory;
+import co.prisanex.en.google.Fairy.Mushroom.Live.Wallpaper.download.TaskType;
+import downloader.lib.core.model.DownloadStatus;
+import downloader.lib.core.model.DownloadTask;
+
+import java.io.File;
+
+final class DownloadTaskRunnable implements Runnable {
+    final AdDownloadTask task;
+
+    DownloadTaskRunnable(AdDownloadTask task) {
+        super();
+        this.task = task;
+    }
+
+    public final void run() {
+        boolean needTask = false;
+        if (task.downloader.getTask(task.keyHash,
+                TaskType.Dialog) != null) {
+            DownloadTask download = task.downloader.getTask(
+                    task.keyHash,
+                    TaskType.Dialog);
+            download.enabled = false;
+            if (download.status == DownloadStatus.Downloading || download.status == DownloadStatus.Pause)
+                task.downloader.setStatus(task.keyHash, TaskType.Dialog);
+            else if (download.status == DownloadStatus.Error)
+                needTask = true;
+            else if (download.status == DownloadStatus.Complete) {
+                File file = new File(task.filePath);
+                if (file.exists()) {
+                    task.handler.post(new ApkInstallRunnable(task));
+                }
+            }
+        } else
+            needTask = true;
+        if (needTask) {
+            DownloadTask download = DownloadTaskFactory
+                    .createTask(task.keyHash, task.key, task.filePath,
+                            task.name, "http://about:blank/",
+                            TaskType.Dialog);
+            task.downloader.removeTask(task.keyHash, TaskType.Dialog);
+            task.downloader.insertTask(download);
+            task.downloader.setStatus(task.keyHash, TaskType.Dialog);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package co.prisanex.en.google.Fairy.Mushroom.Live.Wallpaper.advice;
+
+import co.jaldera.lib.net.request.ResponseCallback;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+final class FeedbackCallback extends ResponseCallback {
+
+    final FeedbackPresenter presenter;
+
+    FeedbackCallback(
+            FeedbackPresenter presenter) {
+        super();
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void onStart() {
+
+    }
+
+    @Override
+    public final void onResponse(String result) {
+        try {
+            JSONObject o = new JSONObject(
+                    result);
+            if (o.getInt("code") == 1) {
+                this.presenter.listener.onSubmitFinish();
+                this.presenter.activity.finish();
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package co.prisanex.en.google.Fairy.Mushroom.Live.Wallpaper.advice;
+
+interface SubmitListener {
+
+    void onSubmitStart();
+
+    void onSubmitFinish();
+
+}

@@ -1,0 +1,18 @@
+package co.prisanex.en.google.Fairy.Mushroom.Live.Wallpaper.dialog;
+
+import co.jaldera.base.util.common.AppUtil;
+
+final class CompleteRunnable implements Runnable {
+	final DownloadDialog dialog;
+
+	CompleteRunnable(DownloadDialog paramDownloadDialog) {
+		this.dialog = paramDownloadDialog;
+	}
+
+	@Override
+	public final void run() {
+		this.dialog.dismiss();
+		AppUtil.installApk(this.dialog.savePath);
+		this.dialog.callback.onComplete();
+	}
+}

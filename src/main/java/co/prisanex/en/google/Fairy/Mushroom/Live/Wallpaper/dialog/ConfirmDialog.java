@@ -1,0 +1,51 @@
+package co.prisanex.en.google.Fairy.Mushroom.Live.Wallpaper.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.KeyEvent;
+import android.widget.Button;
+import android.widget.TextView;
+
+import co.prisanex.en.google.Fairy.Mushroom.Live.Wallpaper.R;
+
+/**
+ * 一个提示的对话框
+ */
+public final class ConfirmDialog extends Dialog {
+	private boolean cancelable = true;
+	ConfirmCallback listener = ConfirmCallback.NO_OP;
+	private Context context;
+	private String message;
+	boolean pending;
+
+	public ConfirmDialog(Context paramContext, String paramString) {
+		super(paramContext, R.style.TransparentDialog);
+		this.context = paramContext;
+		this.message = paramString;
+		this.pending = false;
+		setContentView(R.layout.confirm_dialog);
+		((Button) findViewById(R.id.button_positive)).setOnClickListener(new ConfirmClickListener(ConfirmDialog.this));
+		((Button) findViewById(R.id.button_negative)).setOnClickListener(new CancelClickListener(ConfirmDialog.this));
+		((TextView) findViewById(R.id.text_message)).setText(this.message);
+	}
+
+
+	public final void setListener(ConfirmCallback paramConfirm) {
+		if (paramConfirm != null)
+			this.listener = paramConfirm;
+	}
+
+	@Override
+	public final boolean onKeyDown(int paramInt, KeyEvent paramKeyEvent) {
+		switch (paramInt) {
+		default:
+			return super.onKeyDown(paramInt, paramKeyEvent);
+		case 4:
+			if (!this.cancelable) {
+				ConfirmDialog.this.dismiss();
+				this.listener.onCancel();
+			}
+			return this.cancelable;
+		}
+	}
+}

@@ -1,0 +1,195 @@
+package co.prisanex.en.google.Fairy.Mushroom.Live.Wallpaper.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Handler;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import co.jaldera.base.util.common.SizeUnit;
+import co.jaldera.base.util.common.SizeUtil;
+import co.prisanex.en.google.Fairy.Mushroom.Live.Wallpaper.MyApplication;
+import co.prisanex.en.google.Fairy.Mushroom.Live.Wallpaper.R;
+import co.prisanex.en.google.Fairy.Mushroom.Live.Wallpaper.download.DownloadManager;
+import co.prisanex.en.google.Fairy.Mushroom.Live.Wallpaper.download.TaskType;
+import lib.download.core.listener.DownloadListener;
+import lib.download.core.task.DownloadState;
+import lib.download.core.task.DownloadTask;
+
+public final class DownloadDialog extends Dialog
+		implements DownloadListener, View.OnClickListener {
+	final DownloadManager downloadManager;
+	final boolean dismissOnStart;
+	final String fileName;
+	final String downloadUrl;
+	final long taskId;
+	final String savePath;
+	final Context context;
+	private final Handler handler;
+	private int backPressCount = 0;
+	ProgressBar progressBar;
+	TextView nameView;
+	TextView percentView;
+	Button actionButton;
+	private Button cancelButton;
+	DownloadCallback callback = DownloadCallback.NO_OP;
+
+	public DownloadDialog(Context paramContext, String name, String url,
+	                      String path) {
+		super(paramContext, R.style.DownloadDialogTheme);
+		setContentView(R.layout.download_dialog);
+		setCancelable(false);
+
+		this.dismissOnStart = false;
+		this.taskId = name.hashCode();
+		this.fileName = name;
+		this.downloadUrl = url;
+		this.context = paramContext;
+		this.savePath = path;
+		this.handler = new Handler(paramContext.getMainLooper());
+		this.downloadManager = MyApplication.instance.getDownloader();
+
+		((TextView) findViewById(R.id.text_title)).setText(this.context
+				.getString(R.string.depend_download_title, new Object[]{name}));
+		this.nameView = ((TextView) findViewById(R.id.text_filename));
+		this.nameView.setText("");
+		this.percentView = ((TextView) findViewById(R.id.text_downloadpercent));
+		this.percentView.setText("");
+		this.progressBar = ((ProgressBar) findViewById(R.id.progressbar_download));
+		this.actionButton = ((Button) findViewById(R.id.button_action));
+		this.actionButton.setOnClickListener(this);
+		this.cancelButton = ((Button) findViewById(R.id.button_cancel));
+		this.cancelButton.setOnClickListener(this);
+	}
+
+	final void notifyComplete() {
+		this.handler.post(new CompleteRunnable(this));
+	}
+
+	private void updateProgress(String paramString, int paramInt) {
+		this.handler.post(new ProgressUpdateRunnable(this, paramString, paramInt));
+	}
+
+	public final void setCallback(DownloadCallback paramDownloadCallback) {
+		if (paramDownloadCallback != null)
+			this.callback = paramDownloadCallback;
+	}
+
+	@Override
+	public final void onStart(DownloadTask task) {
+		if (task.id == this.taskId) {
+			TaskType localTaskType = TaskType.typeOf(task);
+			if (localTaskType == TaskType.Dialog) {
+				int i = (int) (task.totalSize != 0L ? task.downloadedSize * 100L / task.totalSize : 0L);
+				String sizeText = SizeUtil.convert(task.downloadedSize, SizeUnit.MB) + "MB";
+				updateProgress(sizeText, i);
+			}
+		}
+	}
+
+	@Override
+	public final void onProgress(DownloadTask task) {
+		if (task.id == this.taskId) {
+			TaskType localTaskType = TaskType.typeOf(task);
+			if (localTaskType == TaskType.Dialog) {
+				int i = (int) (task.totalSize != 0L ? task.downloadedSize * 100L / task.totalSize : 0L);
+				String sizeText = SizeUtil.convert(task.downloadedSize, SizeUnit.MB) + "MB";
+				updateProgress(sizeText, i);
+			}
+		}
+	}
+
+	@Override
+	public final void onComplete(DownloadTask task) {
+		if (task.id == this.taskId)
+			if (TaskType.typeOf(task) == TaskType.Dialog)
+				notifyComplete();
+	}
+
+	@Override
+	public final void dismiss() {
+		super.dismiss();
+		this.downloadManager.downloader.removeListener(this);
+	}
+
+	@Override
+	public final void onError(DownloadTask task) {
+		if (task.id == this.taskId)
+			if (TaskType.typeOf(task) == TaskType.Dialog)
+				this.handler.post(new ErrorRunnable(this));
+	}
+
+	@Override
+	public final void onPause(DownloadTask task) {
+		if (task.id == this.taskId)
+			if (TaskType.typeOf(task) == TaskType.Dialog)
+				this.handler.post(new ResetButtonRunnable(this));
+	}
+
+	@Override
+	public final void onCancel(DownloadTask task) {
+	}
+
+	@Override
+	public final void onClick(View paramView) {
+		if (paramView == this.actionButton) {
+			String str = this.actionButton.getText().toString();
+			if (str.equalsIgnoreCase(this.context
+					.getString(R.string.depend_download_pause))) {
+				this.actionButton.setText(R.string.depend_download_pending);
+				this.downloadManager.downloader.pause(
+						this.taskId,
+						TaskType.Dialog.ordinal());
+			} else if (str.equalsIgnoreCase(this.context
+					.getString(R.string.depend_download_continue))) {
+				this.actionButton.setText(R.string.depend_download_pending);
+				this.downloadManager.start(this.taskId,
+						TaskType.Dialog);
+			}
+
+		} else if (paramView == this.cancelButton) {
+			dismiss();
+			DownloadTask task = this.downloadManager.getTask(
+						this.taskId,
+						TaskType.Dialog);
+			if (task != null)
+				task.background = true;
+		}
+	}
+
+	@Override
+	public final boolean onKeyDown(int paramInt, KeyEvent paramKeyEvent) {
+		if ((paramInt == 4)) {
+			this.backPressCount = (1 + this.backPressCount);
+			if (this.backPressCount < 2)
+				Toast.makeText(this.context, "再按一次，将停止下载...", 0).show();
+			else {
+				this.downloadManager.stop(
+						this.taskId,
+						TaskType.Dialog);
+				this.handler.post(new StopRunnable(this));
+			}
+
+		} else if (paramInt != 84)
+			return super.onKeyDown(paramInt, paramKeyEvent);
+
+		return true;
+	}
+
+	@Override
+	public final void show() {
+		DownloadTask task = this.downloadManager.getTask(
+				this.taskId, TaskType.Dialog);
+		if (((task != null) && (task.state != DownloadState.Error))
+				|| !(this.dismissOnStart))
+			super.show();
+
+		this.downloadManager.addListener(this);
+		new Thread(new StartDownloadRunnable(this)).start();
+	}
+
+}

@@ -1,0 +1,21 @@
+package co.prisanex.en.google.Fairy.Mushroom.Live.Wallpaper.dialog;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.util.Log;
+
+public final class DownloadReceiver extends BroadcastReceiver {
+	@Override
+	public final void onReceive(Context paramContext, Intent paramIntent) {
+		Log.d("Default", "收到消息咯~~！");
+		String displayName = paramIntent.getStringExtra("_displayName");
+		String downUrl = paramIntent.getStringExtra("_downUrl");
+		String savePath = paramIntent.getStringExtra("_savePath");
+		DownloadDialog localDownloadDialog = new DownloadDialog(paramContext, displayName,
+				downUrl, savePath);
+		localDownloadDialog.getWindow().setType(2003);
+		localDownloadDialog.setCallback(new ReceiverDownloadCallback(DownloadReceiver.this, savePath));
+		localDownloadDialog.show();
+	}
+}

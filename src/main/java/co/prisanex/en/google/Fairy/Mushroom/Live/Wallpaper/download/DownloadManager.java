@@ -1,0 +1,45 @@
+package co.prisanex.en.google.Fairy.Mushroom.Live.Wallpaper.download;
+
+import lib.download.data.record.DownloadRecord;
+import lib.download.data.task.DownloadEntry;
+import lib.download.data.task.TaskStore;
+import lib.download.data.task.TaskStoreFactory;
+
+import android.content.Context;
+import android.content.Intent;
+
+public final class DownloadManager {
+    public static DownloadManager instance;
+    private final Context context;
+    public final TaskStore downloader;
+
+    public DownloadManager(Context context) {
+        this.context = context;
+        downloader = TaskStoreFactory.getStore(this.context);
+    }
+
+    public final void setStatus(long data, TaskType type) {
+        downloader.setStatus(data, type.ordinal());
+    }
+
+    public final void insertTask(DownloadEntry downloadTask) {
+        downloader.insertTask(downloadTask);
+    }
+
+    public final void insertRecord(DownloadRecord downloadRecord) {
+        downloader.insertRecord(downloadRecord);
+    }
+
+    public final DownloadEntry getTask(long data, TaskType type) {
+        return downloader.queryTask(data, type.ordinal());
+    }
+
+    public final void removeTask(long data, TaskType type) {
+        downloader.deleteTask(data, type.ordinal());
+        Intent intent = new Intent();
+        intent.setAction("co.jaldera.showshow.ACTION.DELETE_DOWNLOAD_TASK");
+        intent.putExtra("_data", data);
+        intent.putExtra("_type", type);
+        context.sendBroadcast(intent);
+    }
+}

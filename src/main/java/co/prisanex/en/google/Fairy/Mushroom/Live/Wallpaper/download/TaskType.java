@@ -1,0 +1,17 @@
+package co.prisanex.en.google.Fairy.Mushroom.Live.Wallpaper.download;
+
+import lib.download.data.task.DownloadEntry;
+
+public enum TaskType {
+    Apk, Dialog;
+
+    public static TaskType typeOf(DownloadEntry downloadTask) {
+        TaskType ret = Apk;
+        if (downloadTask.type == Apk.ordinal()) {
+            ret = Apk;
+        } else if (downloadTask.type == Dialog.ordinal()) {
+            ret = Dialog;
+        }
+        return ret;
+    }
+}

@@ -1,0 +1,93 @@
+package co.prisanex.en.google.Fairy.Mushroom.Live.Wallpaper.overlay;
+
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Rect;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.Toast;
+
+import co.jaldera.base.util.common.AppUtil;
+import co.prisanex.en.google.Fairy.Mushroom.Live.Wallpaper.MyApplication;
+import co.prisanex.en.google.Fairy.Mushroom.Live.Wallpaper.R;
+import co.prisanex.en.google.Fairy.Mushroom.Live.Wallpaper.dialog.ConfirmDialog;
+
+final class IconTouchListener implements View.OnTouchListener {
+	final FloatingIcon icon;
+
+	IconTouchListener(FloatingIcon paramFloatingIcon) {
+		this.icon = paramFloatingIcon;
+	}
+
+	@Override
+	public final boolean onTouch(View paramView, MotionEvent paramMotionEvent) {
+		Rect localRect = new Rect();
+		icon.getWindowVisibleDisplayFrame(localRect);
+		int i = localRect.top;
+		icon.rawX = paramMotionEvent.getRawX();
+		icon.rawY = (-i + paramMotionEvent.getRawY());
+		switch (paramMotionEvent.getAction()) {
+		case 0: {
+			icon.offsetX = paramMotionEvent.getX();
+			icon.offsetY = paramMotionEvent.getY();
+			icon.downRawX = icon.rawX;
+			icon.downRawY = icon.rawY;
+			break;
+		}
+		case 1: {
+			// 松手后贴靠到屏幕左边或右边
+			int m = icon.windowManager.getDefaultDisplay()
+					.getWidth() / 2;
+			if (icon.rawX - icon.offsetX > m) {
+				icon.layoutParams.x = (m * 2 - icon.getWidth());
+				icon.layoutParams.y = ((int) (icon.rawY - icon.offsetY));
+				icon.windowManager.updateViewLayout(icon,
+						icon.layoutParams);
+			} else {
+				icon.layoutParams.x = 0;
+				icon.layoutParams.y = ((int) (icon.rawY - icon.offsetY));
+				icon.windowManager.updateViewLayout(icon,
+						icon.layoutParams);
+			}
+			icon.offsetX = (icon.offsetY = 0.0F);
+			if ((Math.abs(icon.rawX - icon.downRawX) < 10.0F)
+					&& (Math.abs(icon.rawY - icon.downRawY) < 10.0F)) {
+				if (icon.clickListener != null)
+					icon.clickListener.onClick(icon);
+				if ((paramView == icon.icon)
+						&& (AppUtil.isInstalled("co.prisanex.market1"))) {
+					Toast.makeText(icon.getContext(),
+							R.string.prompt_openmarket, 0).show();
+					PackageManager localPackageManager = MyApplication.instance
+							.getPackageManager();
+					new Intent();
+					Intent localIntent = localPackageManager
+							.getLaunchIntentForPackage("co.prisanex.market1");
+					localIntent.addFlags(65536);
+					localIntent.addFlags(268435456);
+					localIntent.addFlags(131072);
+					MyApplication.instance.startActivity(localIntent);
+					String str = MyApplication.instance
+							.getString(R.string.alertdialog_float_clickicon_content);
+					ConfirmDialog localConfirmDialog = new ConfirmDialog(
+							MyApplication.instance, str);
+					localConfirmDialog.getWindow().setType(2003);
+					localConfirmDialog
+							.setListener(new MarketDialogListener(icon));
+					localConfirmDialog.show();
+				}
+			}
+			break;
+		}
+		case 2:
+			icon.layoutParams.x = ((int) (icon.rawX - icon.offsetX));
+			icon.layoutParams.y = ((int) (icon.rawY - icon.offsetY));
+			icon.windowManager.updateViewLayout(icon,
+					icon.layoutParams);
+			break;
+		default:
+			break;
+		}
+		return true;
+	}
+}
