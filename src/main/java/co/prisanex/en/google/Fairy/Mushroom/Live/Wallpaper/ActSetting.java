@@ -20,13 +20,13 @@ import co.jaldera.net.params.DirUtils;
 import co.jaldera.net.params.ShareUtils;
 
 import co.prisanex.en.google.Fairy.Mushroom.Live.Wallpaper.ad.AdBean;
-import co.prisanex.en.google.Fairy.Mushroom.Live.Wallpaper.ad.AdConfig;
 import co.prisanex.en.google.Fairy.Mushroom.Live.Wallpaper.ad.AdDatabase;
 import co.prisanex.en.google.Fairy.Mushroom.Live.Wallpaper.ad.AdListener;
+import co.prisanex.en.google.Fairy.Mushroom.Live.Wallpaper.ad.AdPaths;
 import co.prisanex.en.google.Fairy.Mushroom.Live.Wallpaper.ad.AdManager;
 import co.prisanex.en.google.Fairy.Mushroom.Live.Wallpaper.ad.AdStatRequest;
 import co.prisanex.en.google.Fairy.Mushroom.Live.Wallpaper.ad.AdStatType;
-import co.prisanex.en.google.Fairy.Mushroom.Live.Wallpaper.ad.ApkDownloader;
+import co.prisanex.en.google.Fairy.Mushroom.Live.Wallpaper.ad.AdDownloadTask;
 import co.prisanex.en.google.Fairy.Mushroom.Live.Wallpaper.ad.UiUtils;
 import co.prisanex.en.google.Fairy.Mushroom.Live.Wallpaper.settings.LocaleHelper;
 
@@ -48,22 +48,22 @@ public class ActSetting extends Activity implements View.OnClickListener, AdList
     boolean interstitialLoaded = false;
 
     private void setupButton(View view, int titleResId, int descResId) {
-        ((TextView) view.findViewById(R.id.name)).setText(getString(titleResId));
+        ((TextView) view.findViewById(R.id.item_title)).setText(getString(titleResId));
         if (descResId > 0) {
-            ((TextView) view.findViewById(R.id.desc)).setText(getString(descResId));
+            ((TextView) view.findViewById(R.id.item_detail)).setText(getString(descResId));
         }
         view.setOnClickListener(this);
     }
 
     static void onPromoClicked(ActSetting setting, AdBean promo) {
-        AdStatRequest.create(promo.getId(), AdStatType.CLICK).buildRequest(new ActSettingClickStatCallback(setting));
-        int actionType = promo.getActionType();
+        AdStatRequest.create(promo.getId(), AdStatType.CLICK).buildRequest(new ActSettingAdapterTwo(setting));
+        int actionType = promo.getAdType();
         String url = promo.getUrl();
         String title = promo.getTitle();
-        String packageName = promo.getPackageName();
+        String packageName = promo.getIco();
         // 1: launch the promoted app or download it, 2: open the link
         if (actionType == 1) {
-            String savePath = AdConfig.DOWNLOAD_DIR + promo.getId() + ".apk";
+            String savePath = AdPaths.dirPath + promo.getId() + ".apk";
             if (AppUtils.isInstalled(packageName)) {
                 PackageManager packageManager = setting.getPackageManager();
                 new Intent();
@@ -73,7 +73,7 @@ public class ActSetting extends Activity implements View.OnClickListener, AdList
                 launchIntent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 setting.startActivity(launchIntent);
             } else {
-                new ApkDownloader(url, savePath, title).start();
+                new AdDownloadTask(url, savePath, title).start2();
             }
         }
         if (actionType == 2) {
@@ -99,7 +99,7 @@ public class ActSetting extends Activity implements View.OnClickListener, AdList
                     }
                     if (promo.getShowType() == 1) {
                         RelativeLayout promoContainer = new RelativeLayout(this);
-                        promoContainer.setBackgroundResource(R.drawable.main_btn_select_selector);
+                        promoContainer.setBackgroundResource(R.drawable.selector_item_bg);
                         promoContainer.setLayoutParams(new android.widget.RelativeLayout.LayoutParams(
                                 RelativeLayout.LayoutParams.MATCH_PARENT, UiUtils.dpToPx(this, 75)));
                         TextView promoTitle = new TextView(this);
@@ -132,7 +132,7 @@ public class ActSetting extends Activity implements View.OnClickListener, AdList
                         imgParams.setMargins(0, 0, UiUtils.dpToPx(this, 7), 0);
                         promoImg.setLayoutParams(imgParams);
                         promoImg.setScaleType(ImageView.ScaleType.FIT_CENTER);
-                        promoImg.setImageResource(R.drawable.gotoweb);
+                        promoImg.setImageResource(R.drawable.setting_arrow);
 
                         promoContainer.addView(promoImg);
 
@@ -141,7 +141,7 @@ public class ActSetting extends Activity implements View.OnClickListener, AdList
                     }
                     if (promo.getShowType() == 2) {
                         RelativeLayout promoContainer = new RelativeLayout(this);
-                        promoContainer.setBackgroundResource(R.drawable.main_btn_select_selector);
+                        promoContainer.setBackgroundResource(R.drawable.selector_item_bg);
                         promoContainer.setLayoutParams(new android.widget.RelativeLayout.LayoutParams(
                                 RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT));
                         String imgPath = promo.getImgPath();
@@ -193,28 +193,28 @@ public class ActSetting extends Activity implements View.OnClickListener, AdList
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.set:
+            case R.id.laybel_setwallpaper:
                 wallpaperSetter.setLiveWallpaper(liveWallpaperSupported);
                 break;
-            case R.id.share:
+            case R.id.laybel_share:
                 if (LocaleHelper.getInstance(this).isChinese()) {
                     try {
-                        String tag = getResources().getString(R.string.recommend_app_1) + AppNameHolder.appName
-                                + getResources().getString(R.string.recommend_app_2) + getPackageName();
+                        String tag = getResources().getString(R.string.share_text1) + AppNameHolder.appName
+                                + getResources().getString(R.string.share_text2) + getPackageName();
                         DirUtils.prepareDir("shareImg");
                         String path = getFilesDir() + File.separator + "shareImg";
                         startActivity(Intent.createChooser(ShareUtils.createShareIntent(getResources().getString(
-                                R.string.share_live_wallpaper_title) + AppNameHolder.appName
-                                + getResources().getString(R.string.share_live_wallpaper), tag,
-                                Uri.fromFile(new File(path))), getResources().getString(R.string.share_live_wallpaper_title)
-                                + AppNameHolder.appName + getResources().getString(R.string.share_live_wallpaper)));
+                                R.string.share_intent1) + AppNameHolder.appName
+                                + getResources().getString(R.string.share_intent2), tag,
+                                Uri.fromFile(new File(path))), getResources().getString(R.string.share_intent1)
+                                + AppNameHolder.appName + getResources().getString(R.string.share_intent2)));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 } else {
                     try {
-                        String tag = getResources().getString(R.string.recommend_app_1) + AppNameHolder.appName
-                                + getResources().getString(R.string.recommend_app_2) + getPackageName();
+                        String tag = getResources().getString(R.string.share_text1) + AppNameHolder.appName
+                                + getResources().getString(R.string.share_text2) + getPackageName();
                         DirUtils.prepareDir("shareImg");
                         String path = getFilesDir() + File.separator + "shareImg";
                         startActivity(Intent.createChooser(ShareUtils.createShareIntent("share wallpaper " + AppNameHolder.appName,
@@ -230,16 +230,16 @@ public class ActSetting extends Activity implements View.OnClickListener, AdList
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_list);
+        setContentView(R.layout.activity_main);
         MyApplication.instance.setScreenWidth(UiUtils.getScreenWidth(this));
         MyApplication.instance.setScreenHeight(UiUtils.getScreenHeight(this));
         promoList = new AdDatabase(this);
         AdManager.getInstance(this, this).checkUpdate();
         ((TextView) findViewById(R.id.app_name)).setText(AppNameHolder.appName);
-        setButton = findViewById(R.id.set);
-        setupButton(setButton, R.string.set_title, R.string.set_desc);
-        shareButton = findViewById(R.id.share);
-        setupButton(shareButton, R.string.share_title, -1);
+        setButton = findViewById(R.id.laybel_setwallpaper);
+        setupButton(setButton, R.string.ldwallpaper_label_title_setwallpaper, R.string.ldwallpaper_label_detail_setwallpaper);
+        shareButton = findViewById(R.id.laybel_share);
+        setupButton(shareButton, R.string.ldwallpaper_label_title_share, -1);
         boolean isChinese = LocaleHelper.getInstance(this).isChinese();
         adBanner = new com.google.ads.h(this, com.google.ads.g.b, "YOUR_BANNER_AD_ID");
         ((LinearLayout) findViewById(R.id.bottom)).addView(adBanner);
@@ -251,7 +251,11 @@ public class ActSetting extends Activity implements View.OnClickListener, AdList
         com.google.ads.d_2 interstitialRequest = new com.google.ads.d_2();
         adInterstitial.a(interstitialRequest);
         adInterstitial.a(this);
-        liveWallpaperSupported = AppUtils.isInstalled("com.android.wallpaper.livepicker")
+        liveWallpaperSupported = isLiveWallpaperSupported();
+    }
+
+    static boolean isLiveWallpaperSupported() {
+        return AppUtils.isInstalled("com.android.wallpaper.livepicker")
                 || AppUtils.isInstalled("com.htc.livewallpaper.streak")
                 || AppUtils.isInstalled("com.htc.livewallpaper.lava")
                 || AppUtils.isInstalled("com.lewa.themechooser.custom.main.LiveWallpaper");

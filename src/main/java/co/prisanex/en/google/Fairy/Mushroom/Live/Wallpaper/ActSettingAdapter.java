@@ -1,11 +1,11 @@
 package co.prisanex.en.google.Fairy.Mushroom.Live.Wallpaper;
 
-import co.jaldera.foundation.base.callback.RequestCallback;
+import co.jaldera.net.request.Callback;
 
 /**
  * Request callback whose start and response hooks do nothing, so any reply is dropped.
  */
-final class ActSettingAdapter extends RequestCallback{
+final class ActSettingAdapter extends Callback{
 
 	/**
 	 * Holds the activity for as long as the request runs.

@@ -1,8 +1,8 @@
 package co.prisanex.en.google.Fairy.Mushroom.Live.Wallpaper;
 
-import co.jaldera.foundation.base.callback.RequestCallback;
+import co.jaldera.net.request.Callback;
 
-final class ActSettingAdapterTwo extends RequestCallback{
+final class ActSettingAdapterTwo extends Callback{
 	/**
 	 * Empty callback like ActSettingAdapter; responses are ignored.
 	 */

@@ -19,6 +19,6 @@ import co.prisanex.en.google.Fairy.Mushroom.Live.Wallpaper.ad.AdBean;
 		@Override
 		public final void onClick(View arg0) {
 			// The click view is ignored; only the bound item is passed on.
-			setting.itemclick(item);
+			ActSetting.onPromoClicked(setting, item);
 		}
 	}

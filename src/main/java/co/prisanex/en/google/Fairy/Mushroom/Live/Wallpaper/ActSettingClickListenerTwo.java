@@ -18,6 +18,6 @@ import co.prisanex.en.google.Fairy.Mushroom.Live.Wallpaper.ad.AdBean;
 		}
 		@Override
 		public final void onClick(View arg0) {
-			setting.itemclick(item);
+			ActSetting.onPromoClicked(setting, item);
 		}
 	}

@@ -21,9 +21,9 @@ public class ActSettingInWallPaper extends Activity implements View.OnClickListe
 	private View shareButton;
 
 	private void setupButton(View view, int titleResId, int descResId) {
-		((TextView) view.findViewById(R.id.name)).setText(getString(titleResId));
+		((TextView) view.findViewById(R.id.item_title)).setText(getString(titleResId));
 		if (descResId > 0) {
-			((TextView) view.findViewById(R.id.desc)).setText(getString(descResId));
+			((TextView) view.findViewById(R.id.item_detail)).setText(getString(descResId));
 		}
 		view.setOnClickListener(this);
 	}
@@ -31,10 +31,10 @@ public class ActSettingInWallPaper extends Activity implements View.OnClickListe
 	@Override
 	public void onClick(View v) {
 		switch (v.getId()) {
-			case R.id.set:
+			case R.id.laybel_setwallpaper:
 				wallpaperSetter.setLiveWallpaper(true);
 				break;
-			case R.id.share:
+			case R.id.laybel_share:
 				if (LocaleHelper.getInstance(this).isChinese()) {
 					try {
 						String tag = "我在使用\"" + AppNameHolder.appName + "\"这款动态壁纸,效果非常炫酷啊！快和我加入到动态壁纸的行列中来吧！http://app.download.example/show/wallpaper_share.apk";
@@ -65,14 +65,14 @@ public class ActSettingInWallPaper extends Activity implements View.OnClickListe
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R.layout.activity_list);
+		setContentView(R.layout.activity_main);
 		((TextView) findViewById(R.id.app_name)).setText(AppNameHolder.appName);
-		setButton = findViewById(R.id.set);
-		setupButton(setButton, R.string.set_title, R.string.set_desc);
-		((TextView) setButton.findViewById(R.id.name)).setTextColor(Color.GRAY);
+		setButton = findViewById(R.id.laybel_setwallpaper);
+		setupButton(setButton, R.string.ldwallpaper_label_title_setwallpaper, R.string.ldwallpaper_label_detail_setwallpaper);
+		((TextView) setButton.findViewById(R.id.item_title)).setTextColor(Color.GRAY);
 		setButton.setEnabled(false);
-		shareButton = findViewById(R.id.share);
-		setupButton(shareButton, R.string.share_title, -1);
+		shareButton = findViewById(R.id.laybel_share);
+		setupButton(shareButton, R.string.ldwallpaper_label_title_share, -1);
 		boolean isChinese = LocaleHelper.getInstance(this).isChinese();
 		wallpaperSetter = new LiveWallpaperHelper(this);
 	}

@@ -19,12 +19,16 @@ public class ActSetting_Google extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_list_google);
+        setContentView(R.layout.act_setting_google);
         View vSet = this.findViewById(R.id.setwallpaper_google);
         vSet.setOnClickListener(new ActSettingGoogleClickListener(this));
 
         View vTry = this.findViewById(R.id.trywallpaper_google);
         vTry.setOnClickListener(new ActSettingGoogleClickListenerTwo(this));
+    }
+
+    final void setupIntenet() {
+        new LiveWallpaperHelper(this).setLiveWallpaper(ActSetting.isLiveWallpaperSupported());
     }
 
     @Override

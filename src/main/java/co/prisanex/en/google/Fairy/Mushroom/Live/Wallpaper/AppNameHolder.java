@@ -7,5 +7,5 @@ public final class AppNameHolder {
     /**
      * MyApplication.instance must be set before first access, otherwise class init throws.
      */
-    public static final String appName = MyApplication.instance.getString(R$string.app_name);
+    public static final String appName = MyApplication.instance.getString(R.string.app_name);
 }

@@ -6,7 +6,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Build;
 
-import co.jaldera.foundation.base.device.DeviceInfo;
+import co.jaldera.net.params.DeviceInfo;
 import co.prisanex.en.google.Fairy.Mushroom.Live.Wallpaper.wallpaper.LDLivewWallpaperService;
 
 /**
@@ -81,7 +81,7 @@ public final class LiveWallpaperHelper {
         }
         // Reached only below API 16; the toast tells the user to pick the wallpaper.
         openWallpaperChooser();
-        showToast(activity.getString(R$string.ldwallpaper_choose));
+        showToast(activity.getString(R.string.ldwallpaper_choose));
 
     }
 

@@ -62,18 +62,18 @@ public class MyApplication extends Application implements DownloadListener {
     }
 
     @Override
-    public final void onPrepared(DownloadTask task) {
-        if (!task.showNotify) {
+    public final void onStart(DownloadTask task) {
+        if (!task.background) {
             NotifyUtils.cancel(task.hashCode());
         } else {
-            String mag = getString(R.string.download_prepared_notify, task.displayName);
+            String mag = getString(R.string.notification_download_state_start_title, task.displayName);
             NotifyUtils.showNotice(task.hashCode(), mag, null, null, false);
         }
     }
 
     @Override
     public final void onProgress(DownloadTask task) {
-        if (!task.showNotify) {
+        if (!task.background) {
             NotifyUtils.cancel(task.hashCode());
         } else {
             if (TaskType.typeOf(task) == TaskType.Dialog) {
@@ -85,59 +85,59 @@ public class MyApplication extends Application implements DownloadListener {
                 PendingIntent pi = PendingIntent.getBroadcast(MyApplication.this, task.hashCode(), wp,
                         PendingIntent.FLAG_UPDATE_CURRENT);
 
-                String title = getString(R.string.download_running_notify, task.displayName);
-                int progressVal = (int) (task.totalSize > 0 ? 100 * task.currentSize / task.totalSize : 0);
-                String txt = getString(R.string.download_running_progress, progressVal + "%");
+                String title = getString(R.string.notification_download_state_downloading_title, task.displayName);
+                int progressVal = (int) (task.totalSize > 0 ? 100 * task.downloadedSize / task.totalSize : 0);
+                String txt = getString(R.string.notification_download_state_downloading_content, progressVal + "%");
                 Log.d("Default", "发送了包含跳转的通知");
                 NotifyUtils.showProgress(task.hashCode(), title, txt, progressVal, pi);
             } else {
-                String title = getString(R.string.download_running_notify, task.displayName);
-                int progressVal = (int) (task.totalSize > 0 ? 100 * task.currentSize / task.totalSize : 0);
-                String txt = getString(R.string.download_running_progress, progressVal + "%");
+                String title = getString(R.string.notification_download_state_downloading_title, task.displayName);
+                int progressVal = (int) (task.totalSize > 0 ? 100 * task.downloadedSize / task.totalSize : 0);
+                String txt = getString(R.string.notification_download_state_downloading_content, progressVal + "%");
                 NotifyUtils.showProgress(task.hashCode(), title, txt, progressVal, null);
             }
         }
     }
 
     @Override
-    public final void onFinished(DownloadTask task) {
+    public final void onComplete(DownloadTask task) {
         if (TaskType.typeOf(task) == TaskType.Dialog) {
             if (task.displayName.equalsIgnoreCase("config.xml")) {
                 Log.d("Default", "配置文件下载完毕");
                 PrefsMd5Store.getInstance(this).setConfigMd5(task.md5);
             }
         }
-        if (!task.showNotify) {
+        if (!task.background) {
             NotifyUtils.cancel(task.hashCode());
         } else {
             if (TaskType.typeOf(task) == TaskType.Dialog) {
                 AppUtils.deleteFile(task.savePath);
                 NotifyUtils.cancel(task.hashCode());
             } else {
-                String msg = getString(R.string.download_finish_notify, task.displayName);
+                String msg = getString(R.string.notification_download_state_complete_title, task.displayName);
                 NotifyUtils.showText(task.hashCode(), msg);
             }
         }
     }
 
     @Override
-    public final void onFailed(DownloadTask task) {
-        if (!task.showNotify) {
+    public final void onError(DownloadTask task) {
+        if (!task.background) {
             NotifyUtils.cancel(task.hashCode());
         } else {
-            String msg = getString(R.string.download_failed_notify, task.displayName);
+            String msg = getString(R.string.notification_download_state_error_title, task.displayName);
             NotifyUtils.showText(task.hashCode(), msg);
         }
         downloader.removeTask(task.id, TaskType.typeOf(task));
     }
 
     @Override
-    public final void onCancelled(DownloadTask task) {
+    public final void onCancel(DownloadTask task) {
         NotifyUtils.cancel(task.hashCode());
     }
 
     @Override
-    public final void onPaused(DownloadTask task) {
+    public final void onPause(DownloadTask task) {
     }
 
     @Override
@@ -179,7 +179,7 @@ public class MyApplication extends Application implements DownloadListener {
             DownloadManager.instance = new DownloadManager(context.getApplicationContext());
         }
         downloader = DownloadManager.instance;
-        downloader.insertTask(MyApplication.this);
+        downloader.addListener(MyApplication.this);
         Bootstrap.init(this);
     }
 
@@ -213,6 +213,10 @@ public class MyApplication extends Application implements DownloadListener {
 
     public final AdBean getPromoItem() {
         return promoItem;
+    }
+
+    public final void setPromoItem(AdBean promoItem) {
+        this.promoItem = promoItem;
     }
 
 }

@@ -23,9 +23,9 @@ final class ToastRunnable implements Runnable {
         public final void run() {
             // Inflated with a null parent because the toast supplies its own container.
             View layout = helper.activity.getLayoutInflater().inflate(
-                    R$layout.toast_wallpaper_choosepaper, null);
+                    R.layout.toast_wallpaper_choosepaper, null);
             // Throws NullPointerException if the layout has no view with this ID.
-            TextView textView = (TextView) layout.findViewById(R$id.message);
+            TextView textView = (TextView) layout.findViewById(R.id.message);
             textView.setText(text);
             Toast toast = new Toast(helper.activity);
             // Bottom gravity with a y offset of 80 pixels.

@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.view.Window;
 import android.view.WindowManager;
 
-import co.jaldera.lib.net.params.PackageUtils;
+import co.jaldera.net.params.AppUtils;
 import co.prisanex.en.google.Fairy.Mushroom.Live.Wallpaper.MyApplication;
 import co.prisanex.en.google.Fairy.Mushroom.Live.Wallpaper.R;
 
@@ -20,7 +20,7 @@ public class ActDownAd extends Activity {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.lay_dialog_download_ad);
+        setContentView(R.layout.act_downad);
         adStat = new AdDatabase(this);
         AdBean ad = MyApplication.instance.getPromoItem();
         AdStatRequest.create(ad.getId(), AdStatType.CLICK).buildRequest(new DownAdClickCallback(this));
@@ -30,7 +30,7 @@ public class ActDownAd extends Activity {
         String pkg = ad.getIco();
         if (adType == 1) {
             String savePath = AdPaths.dirPath + ad.getId() + ".apk";
-            if (PackageUtils.isInstalled(pkg)) {
+            if (AppUtils.isInstalled(pkg)) {
                 PackageManager packageManager = MyApplication.instance.getPackageManager();
                 Intent intent = new Intent();
                 intent = packageManager.getLaunchIntentForPackage(pkg);

@@ -23,27 +23,27 @@ public class ActFullAd extends Activity {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.lay_dialog_full_ad);
+        setContentView(R.layout.act_fullad);
         adStat = new AdDatabase(this);
         final AdBean dataObj = MyApplication.instance.getPromoItem();
         AdStatRequest.create(dataObj.getId(), AdStatType.SHOW).buildRequest(new FullAdShowCallback(this));
-        ImageView imgIco = (ImageView) findViewById(R.id.action_image);
-        ImageView imgClose = (ImageView) findViewById(R.id.close_image);
+        ImageView imgIco = (ImageView) findViewById(R.id.showImg);
+        ImageView imgClose = (ImageView) findViewById(R.id.closeImg);
         if (!TextUtils.isEmpty(dataObj.getImgPath())) {
-            Bitmap bm = ImageUtils.loadBitmap(dataObj.getImgPath(), false);
+            Bitmap bm = UiUtils.loadBitmap(dataObj.getImgPath(), false);
             int bmWidth = bm.getWidth();
             int bmHeight = bm.getHeight();
-            if (ImageUtils.getScreenWidth(this) < bmWidth) {
-                bm = ImageUtils.loadBitmap(dataObj.getImgPath(), true);
+            if (UiUtils.getScreenWidth(this) < bmWidth) {
+                bm = UiUtils.loadBitmap(dataObj.getImgPath(), true);
                 bmWidth = bm.getWidth();
                 bmHeight = bm.getHeight();
             }
-            int bmLeft = (ImageUtils.getScreenWidth(this) - bmWidth) / 2;
-            int bmTop = (ImageUtils.getScreenHeight(this) - bmHeight) / 2;
-            FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(ImageUtils.dpToPx(this, 40.0F), ImageUtils.dpToPx(this, 40.0F));
+            int bmLeft = (UiUtils.getScreenWidth(this) - bmWidth) / 2;
+            int bmTop = (UiUtils.getScreenHeight(this) - bmHeight) / 2;
+            FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(UiUtils.dpToPx(this, 40.0F), UiUtils.dpToPx(this, 40.0F));
             lp.gravity = Gravity.RIGHT | Gravity.TOP;
-            lp.topMargin = bmTop - ImageUtils.dpToPx(this, 40.0F);
-            lp.rightMargin = bmLeft - ImageUtils.dpToPx(this, 40.0F);
+            lp.topMargin = bmTop - UiUtils.dpToPx(this, 40.0F);
+            lp.rightMargin = bmLeft - UiUtils.dpToPx(this, 40.0F);
             imgClose.setLayoutParams(lp);
             imgIco.setImageBitmap(bm);
         }

@@ -68,7 +68,7 @@ public final class AdDatabase extends SQLiteOpenHelper {
         values.put(colAdType, bean.getAdType() + "");
         values.put(colShowType, bean.getShowType() + "");
         values.put(colDownUrl, bean.getUrl());
-        values.put(colPkg, bean.getPkg());
+        values.put(colPkg, bean.getIco());
         values.put(colIcoUrl, bean.getIco());
         values.put(colImgUrl, bean.getImgUrl());
         values.put(colImgPath, imgPath);

@@ -2,6 +2,7 @@ package co.prisanex.en.google.Fairy.Mushroom.Live.Wallpaper.ad;
 
 import android.app.AlarmManager;
 import android.content.Context;
+import android.content.Intent;
 import android.util.Log;
 import android.view.WindowManager;
 
@@ -11,6 +12,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import co.jaldera.lib.net.request.DownloadTask;
+import co.prisanex.en.google.Fairy.Mushroom.Live.Wallpaper.MyApplication;
 
 public final class AdManager {
 
@@ -52,12 +54,25 @@ public final class AdManager {
         String savePath = AdPaths.dirPath + iconUrl.substring(pos, iconUrl.length());
         final File saveDir = new File(savePath + ".tmp");
         if (!saveDir.exists())
-            saveDir.mkdirs();
+            saveDir.getParentFile().mkdirs();
 
         DownloadStepListener downloadStepListener = new DownloadStepListener(this, items, saveDir, eleCount);
 
         ExecutorService executorService = Executors.newFixedThreadPool(1);
         executorService.execute(new DownloadTask(context, items.get(index).getImgUrl(), saveDir, downloadStepListener, (byte) 0));
+    }
+
+    /**
+     * Ends a round of image downloads: the newest saved ad becomes the promo item and the
+     * full-screen ad opens.
+     */
+    final void download_complete() {
+        index = 0;
+        List<AdBean> saved = adStore.queryAll();
+        MyApplication.instance.setPromoItem(saved.get(0));
+        Intent intent = new Intent(context, ActFullAd.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
     }
 
     private void startMd5Check() {
@@ -69,7 +84,7 @@ public final class AdManager {
         Log.d("by", "开始下载conf");
         final File downLoadFile = new File(AdPaths.confPath);
         if (!downLoadFile.exists())
-            downLoadFile.mkdirs();
+            downLoadFile.getParentFile().mkdirs();
 
         ConfDownloadCallback confDownloadCallback = new ConfDownloadCallback(this, downLoadFile);
 

@@ -2,10 +2,10 @@ package co.prisanex.en.google.Fairy.Mushroom.Live.Wallpaper.ad;
 
 import android.util.Log;
 
-import co.jaldera.lib.net.params.RequestHandle;
+import co.jaldera.net.params.Handle;
 import co.jaldera.net.params.RequestParams;
 import co.jaldera.net.request.RequestHelper;
-import co.jaldera.lib.net.request.ResponseCallback;
+import co.jaldera.net.request.Callback;
 import co.prisanex.en.google.Fairy.Mushroom.Live.Wallpaper.MyApplication;
 
 /**
@@ -33,12 +33,12 @@ public final class AdStatRequest extends AdBase {
         return request;
     }
 
-    public final RequestHandle buildRequest(ResponseCallback callback) {
+    public final Handle buildRequest(Callback callback) {
         String url = (type == AdStatType.CLICK) ? "http://api.wallhub.example/ad/clickstat?" : "http://api.wallhub.example/ad/showstat?";
         RequestParams params = MyApplication.instance
                 .buildRequestParams();
         params.put("id", adId);
-        RequestHandle handler = RequestHelper
+        Handle handler = RequestHelper
                 .doRequest(url, params, callback);
         return handler;
     }

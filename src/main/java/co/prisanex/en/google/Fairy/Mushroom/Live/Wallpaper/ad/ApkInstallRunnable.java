@@ -1,6 +1,6 @@
 package co.prisanex.en.google.Fairy.Mushroom.Live.Wallpaper.ad;
 
-import co.jaldera.lib.net.params.ApkInstaller;
+import co.jaldera.net.params.AppUtils;
 
 final class ApkInstallRunnable implements Runnable {
     final AdDownloadTask task;
@@ -11,6 +11,6 @@ final class ApkInstallRunnable implements Runnable {
     }
 
     public final void run() {
-        ApkInstaller.install(task.filePath);
+        AppUtils.installApk(task.filePath);
     }
 }

@@ -9,7 +9,7 @@ import java.io.InputStreamReader;
 import java.net.URLDecoder;
 import java.util.List;
 
-import co.jaldera.lib.net.params.ParamCodec;
+import co.jaldera.net.params.Codec;
 import co.jaldera.lib.net.request.DownloadListener;
 
 final class ConfDownloadCallback implements DownloadListener {
@@ -43,7 +43,7 @@ final class ConfDownloadCallback implements DownloadListener {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        String finalStr = URLDecoder.decode(new String(ParamCodec.convert(json)));
+        String finalStr = URLDecoder.decode(new String(Codec.convert(json)));
         Log.d("by", "conf解析结果-》" + finalStr);
         List<AdBean> items = AdBean.fromJson(finalStr);
         List<AdBean> oldList = manager.adStore.queryAll();

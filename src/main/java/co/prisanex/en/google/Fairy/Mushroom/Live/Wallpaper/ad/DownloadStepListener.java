@@ -39,7 +39,8 @@ final class DownloadStepListener implements DownloadListener {
         Log.d("by", "" + loader.index);
         Log.d("by", "" + this.count);
         if (loader.index == count) {
-            loader.callback.onFinished();
+            if (loader.callback != null)
+                loader.callback.onFinished();
             loader.download_complete();
         } else {
             loader.downloadImages(items);
@@ -51,7 +52,7 @@ final class DownloadStepListener implements DownloadListener {
     }
 
     @Override
-    public final void onError() {
+    public final void onFailed() {
     }
 
 }

@@ -2,8 +2,8 @@ package co.prisanex.en.google.Fairy.Mushroom.Live.Wallpaper.ad;
 
 import co.prisanex.en.google.Fairy.Mushroom.Live.Wallpaper.download.DownloadTaskFactory;
 import co.prisanex.en.google.Fairy.Mushroom.Live.Wallpaper.download.TaskType;
-import downloader.lib.core.model.DownloadStatus;
-import downloader.lib.core.model.DownloadTask;
+import lib.download.core.task.DownloadState;
+import lib.download.core.task.DownloadTask;
 
 import java.io.File;
 
@@ -23,11 +23,11 @@ final class DownloadTaskRunnable implements Runnable {
                     task.keyHash,
                     TaskType.Dialog);
             download.enabled = false;
-            if (download.status == DownloadStatus.Downloading || download.status == DownloadStatus.Pause)
+            if (download.state == DownloadState.Downloading || download.state == DownloadState.Pause)
                 task.downloader.setStatus(task.keyHash, TaskType.Dialog);
-            else if (download.status == DownloadStatus.Error)
+            else if (download.state == DownloadState.Error)
                 needTask = true;
-            else if (download.status == DownloadStatus.Complete) {
+            else if (download.state == DownloadState.Complete) {
                 File file = new File(task.filePath);
                 if (file.exists()) {
                     task.handler.post(new ApkInstallRunnable(task));

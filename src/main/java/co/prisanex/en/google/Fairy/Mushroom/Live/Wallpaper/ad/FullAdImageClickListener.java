@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 
-import co.jaldera.lib.net.params.PackageUtils;
+import co.jaldera.net.params.AppUtils;
 import co.prisanex.en.google.Fairy.Mushroom.Live.Wallpaper.dialog.DownloadDialog;
 
 final class FullAdImageClickListener implements View.OnClickListener
@@ -32,7 +32,7 @@ final class FullAdImageClickListener implements View.OnClickListener
             String pkg = bean.getIco();
             if (adType == 1) {
                 String savePath = AdPaths.dirPath + bean.getId() + ".apk";
-                if (PackageUtils.isInstalled(pkg))
+                if (AppUtils.isInstalled(pkg))
                 {
                     PackageManager pm = activity.getPackageManager();
                     Intent intent = new Intent();

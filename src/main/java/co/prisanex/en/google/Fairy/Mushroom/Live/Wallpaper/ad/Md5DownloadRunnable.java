@@ -22,11 +22,10 @@ final class Md5DownloadRunnable implements Runnable {
         Log.d("by", "开始下载md5");
         final File downLoadFile = new File(AdPaths.md5Path);
         if (!downLoadFile.exists())
-            downLoadFile.mkdirs();
+            downLoadFile.getParentFile().mkdirs();
         else
         {
             downLoadFile.delete();
-            downLoadFile.mkdirs();
         }
         Md5DownloadCallback md5DownloadCallback = new Md5DownloadCallback(manager, downLoadFile);
 

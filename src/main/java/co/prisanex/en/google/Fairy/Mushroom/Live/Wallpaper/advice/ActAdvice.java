@@ -10,7 +10,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import co.prisanex.en.google.Fairy.Mushroom.Live.Wallpaper.R;
-import co.prisanex.en.google.Fairy.Mushroom.Live.Wallpaper.ui.BaseActivity;
+import co.prisanex.en.google.Fairy.Mushroom.Live.Wallpaper.dialog.BaseActivity;
 
 public class ActAdvice extends BaseActivity implements View.OnClickListener, SubmitListener {
 
@@ -34,14 +34,14 @@ public class ActAdvice extends BaseActivity implements View.OnClickListener, Sub
     public void finish() {
 
         super.finish();
-        overridePendingTransition(R.anim.form_trans_form_start,
-                R.anim.form_trans_to_end);
+        overridePendingTransition(R.anim.slide_in_left,
+                R.anim.slide_out_right);
     }
 
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.activity_advice_submit: {
+            case R.id.act_advice_btn: {
                 String content = contentInput.getText()
                         .toString();
                 String contact = contactInput.getText()
@@ -52,7 +52,7 @@ public class ActAdvice extends BaseActivity implements View.OnClickListener, Sub
                         || content.length() == 0) {
                     Toast
                             .makeText(ActAdvice.this,
-                                    getString(R.string.activity_advice_content_can_not_be_empty),
+                                    getString(R.string.act_advice_noleavemsg),
                                     Toast.LENGTH_SHORT)
                             .show();
                     submitButton.setClickable(true);
@@ -63,7 +63,7 @@ public class ActAdvice extends BaseActivity implements View.OnClickListener, Sub
                         || contact.length() == 0) {
                     Toast
                             .makeText(ActAdvice.this,
-                                    getString(R.string.activity_advice_contact_can_not_be_empty),
+                                    getString(R.string.act_advice_nocontact),
                                     Toast.LENGTH_SHORT)
                             .show();
                     submitButton.setClickable(true);
@@ -84,17 +84,17 @@ public class ActAdvice extends BaseActivity implements View.OnClickListener, Sub
         super.onCreate(arg0);
         presenter = new FeedbackPresenter(this,
                 this);
-        setContentView(R.layout.activity_advice);
+        setContentView(R.layout.act_advice);
 
-        TextView title = (TextView) this.findViewById(R.id.titlebar_text);
-        title.setText(R.string.titlebar_feedback);
+        TextView title = (TextView) this.findViewById(R.id.txtTitlebar);
+        title.setText(R.string.act_advice_title);
         title.setTextColor(Color.parseColor("#ffffff"));
-        submitButton = (Button) findViewById(R.id.activity_advice_submit);
+        submitButton = (Button) findViewById(R.id.act_advice_btn);
         submitButton.setOnClickListener(this);
         contentInput = (EditText) this
-                .findViewById(R.id.activity_advice_content);
+                .findViewById(R.id.act_advice_suggestion);
         contactInput = (EditText) this
-                .findViewById(R.id.activity_advice_contact);
+                .findViewById(R.id.act_advice_contact);
     }
 
     @Override
@@ -103,8 +103,8 @@ public class ActAdvice extends BaseActivity implements View.OnClickListener, Sub
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             FeedbackPresenter presenter = this.presenter;
             presenter.activity.finish();
-            presenter.activity.overridePendingTransition(R.anim.form_trans_form_start,
-                    R.anim.form_trans_to_end);
+            presenter.activity.overridePendingTransition(R.anim.slide_in_left,
+                    R.anim.slide_out_right);
         }
         return super.onKeyDown(keyCode, event);
     }

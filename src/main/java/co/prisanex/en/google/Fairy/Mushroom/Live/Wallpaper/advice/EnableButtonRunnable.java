@@ -19,7 +19,7 @@ final class EnableButtonRunnable implements Runnable {
                 true);
         activity.submitButton.setTextColor(Color.BLACK);
         Toast.makeText(activity,
-                activity.getString(R.string.activity_advice_submit_finish), Toast.LENGTH_SHORT)
+                activity.getString(R.string.act_advice_thanks2user), Toast.LENGTH_SHORT)
                 .show();
     }
 }

@@ -1,11 +1,11 @@
 package co.prisanex.en.google.Fairy.Mushroom.Live.Wallpaper.advice;
 
-import co.jaldera.lib.net.request.ResponseCallback;
+import co.jaldera.net.request.Callback;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-final class FeedbackCallback extends ResponseCallback {
+final class FeedbackCallback extends Callback {
 
     final FeedbackPresenter presenter;
 

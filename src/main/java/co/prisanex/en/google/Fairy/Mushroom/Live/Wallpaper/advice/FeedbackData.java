@@ -1,6 +1,6 @@
 package co.prisanex.en.google.Fairy.Mushroom.Live.Wallpaper.advice;
 
-import co.prisanex.en.google.Fairy.Mushroom.Live.Wallpaper.data.BaseComponent;
+import co.prisanex.en.google.Fairy.Mushroom.Live.Wallpaper.base.BaseComponent;
 
 public final class FeedbackData extends BaseComponent {
 

@@ -48,12 +48,12 @@ public final class FeedbackPresenter {
             RequestParams params = new RequestParams(map);
             params.put("content", data.content);
             params.put("contact", data.contact);
-            RequestHelper.sendRequest("http://api.wallhub.example/wallpaper/feedback", params, callback);
+            RequestHelper.request("http://api.wallhub.example/wallpaper/feedback", params, callback);
         } else {
             Toast
                     .makeText(
                             activity,
-                            activity.getString(R.string.common_network_notify_network_status_disabled),
+                            activity.getString(R.string.act_advice_nointernet),
                             Toast.LENGTH_SHORT).show();
         }
     }

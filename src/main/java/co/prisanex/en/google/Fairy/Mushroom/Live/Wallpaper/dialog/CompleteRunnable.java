@@ -1,6 +1,6 @@
 package co.prisanex.en.google.Fairy.Mushroom.Live.Wallpaper.dialog;
 
-import co.jaldera.base.util.common.AppUtil;
+import co.jaldera.net.params.AppUtils;
 
 final class CompleteRunnable implements Runnable {
 	final DownloadDialog dialog;
@@ -12,7 +12,7 @@ final class CompleteRunnable implements Runnable {
 	@Override
 	public final void run() {
 		this.dialog.dismiss();
-		AppUtil.installApk(this.dialog.savePath);
+		AppUtils.installApk(this.dialog.savePath);
 		this.dialog.callback.onComplete();
 	}
 }

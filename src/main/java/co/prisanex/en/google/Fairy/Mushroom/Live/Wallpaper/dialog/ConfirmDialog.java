@@ -19,14 +19,14 @@ public final class ConfirmDialog extends Dialog {
 	boolean pending;
 
 	public ConfirmDialog(Context paramContext, String paramString) {
-		super(paramContext, R.style.TransparentDialog);
+		super(paramContext, R.style.DialogTransparent);
 		this.context = paramContext;
 		this.message = paramString;
 		this.pending = false;
-		setContentView(R.layout.confirm_dialog);
-		((Button) findViewById(R.id.button_positive)).setOnClickListener(new ConfirmClickListener(ConfirmDialog.this));
-		((Button) findViewById(R.id.button_negative)).setOnClickListener(new CancelClickListener(ConfirmDialog.this));
-		((TextView) findViewById(R.id.text_message)).setText(this.message);
+		setContentView(R.layout.dialog_basic);
+		((Button) findViewById(R.id.btn_confirm)).setOnClickListener(new ConfirmClickListener(ConfirmDialog.this));
+		((Button) findViewById(R.id.btn_cancel)).setOnClickListener(new CancelClickListener(ConfirmDialog.this));
+		((TextView) findViewById(R.id.contentTxt)).setText(this.message);
 	}
 
 

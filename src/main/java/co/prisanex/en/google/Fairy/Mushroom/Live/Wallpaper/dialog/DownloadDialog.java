@@ -41,7 +41,7 @@ public final class DownloadDialog extends Dialog
 	public DownloadDialog(Context paramContext, String name, String url,
 	                      String path) {
 		super(paramContext, R.style.DownloadDialogTheme);
-		setContentView(R.layout.download_dialog);
+		setContentView(R.layout.dialog_download);
 		setCancelable(false);
 
 		this.dismissOnStart = false;
@@ -53,16 +53,16 @@ public final class DownloadDialog extends Dialog
 		this.handler = new Handler(paramContext.getMainLooper());
 		this.downloadManager = MyApplication.instance.getDownloader();
 
-		((TextView) findViewById(R.id.text_title)).setText(this.context
-				.getString(R.string.depend_download_title, new Object[]{name}));
-		this.nameView = ((TextView) findViewById(R.id.text_filename));
+		((TextView) findViewById(R.id.txt_title)).setText(this.context
+				.getString(R.string.dialog_download_titleTemplate, new Object[]{name}));
+		this.nameView = ((TextView) findViewById(R.id.txt_size));
 		this.nameView.setText("");
-		this.percentView = ((TextView) findViewById(R.id.text_downloadpercent));
+		this.percentView = ((TextView) findViewById(R.id.txt_percentage));
 		this.percentView.setText("");
 		this.progressBar = ((ProgressBar) findViewById(R.id.progressbar_download));
-		this.actionButton = ((Button) findViewById(R.id.button_action));
+		this.actionButton = ((Button) findViewById(R.id.btn_download));
 		this.actionButton.setOnClickListener(this);
-		this.cancelButton = ((Button) findViewById(R.id.button_cancel));
+		this.cancelButton = ((Button) findViewById(R.id.btn_hide));
 		this.cancelButton.setOnClickListener(this);
 	}
 
@@ -139,15 +139,15 @@ public final class DownloadDialog extends Dialog
 		if (paramView == this.actionButton) {
 			String str = this.actionButton.getText().toString();
 			if (str.equalsIgnoreCase(this.context
-					.getString(R.string.depend_download_pause))) {
-				this.actionButton.setText(R.string.depend_download_pending);
+					.getString(R.string.dialog_download_pauseBtnName))) {
+				this.actionButton.setText(R.string.dialog_download_downBtn_state_operating);
 				this.downloadManager.downloader.pause(
 						this.taskId,
 						TaskType.Dialog.ordinal());
 			} else if (str.equalsIgnoreCase(this.context
-					.getString(R.string.depend_download_continue))) {
-				this.actionButton.setText(R.string.depend_download_pending);
-				this.downloadManager.start(this.taskId,
+					.getString(R.string.dialog_download_downBtn_state_pause))) {
+				this.actionButton.setText(R.string.dialog_download_downBtn_state_operating);
+				this.downloadManager.setStatus(this.taskId,
 						TaskType.Dialog);
 			}
 
@@ -168,7 +168,7 @@ public final class DownloadDialog extends Dialog
 			if (this.backPressCount < 2)
 				Toast.makeText(this.context, "再按一次，将停止下载...", 0).show();
 			else {
-				this.downloadManager.stop(
+				this.downloadManager.removeTask(
 						this.taskId,
 						TaskType.Dialog);
 				this.handler.post(new StopRunnable(this));

@@ -19,6 +19,6 @@ final class ProgressUpdateRunnable implements Runnable {
 		this.dialog.progressBar.setProgress(this.progress);
 		this.dialog.percentView.setText(String.valueOf(this.progress)
 				+ "%");
-		this.dialog.actionButton.setText(R.string.depend_download_pause);
+		this.dialog.actionButton.setText(R.string.dialog_download_pauseBtnName);
 	}
 }

@@ -12,6 +12,6 @@ final class ResetButtonRunnable implements Runnable {
 	@Override
 	public final void run() {
 		this.dialog.actionButton.setText(this.dialog.context
-				.getString(R.string.depend_download_continue));
+				.getString(R.string.dialog_download_downBtn_state_pause));
 	}
 }

@@ -25,7 +25,7 @@ final class StartDownloadRunnable implements Runnable {
 			task.background = false;
 			if (task.state == DownloadState.Downloading
 					|| task.state == DownloadState.Pause) {
-				this.dialog.downloadManager.start(
+				this.dialog.downloadManager.setStatus(
 						this.dialog.taskId,
 						TaskType.Dialog);
 				i = 0;
@@ -50,10 +50,10 @@ final class StartDownloadRunnable implements Runnable {
 				task.background = false;
 			else
 				this.dialog.dismiss();
-			this.dialog.downloadManager.stop(this.dialog.taskId,
+			this.dialog.downloadManager.removeTask(this.dialog.taskId,
 					TaskType.Dialog);
-			this.dialog.downloadManager.addTask(task);
-			this.dialog.downloadManager.start(this.dialog.taskId,
+			this.dialog.downloadManager.insertTask(task);
+			this.dialog.downloadManager.setStatus(this.dialog.taskId,
 					TaskType.Dialog);
 		}
 	}

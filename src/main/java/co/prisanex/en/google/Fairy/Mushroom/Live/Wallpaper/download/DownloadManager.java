@@ -1,7 +1,8 @@
 package co.prisanex.en.google.Fairy.Mushroom.Live.Wallpaper.download;
 
 import lib.download.data.record.DownloadRecord;
-import lib.download.data.task.DownloadEntry;
+import lib.download.core.listener.DownloadListener;
+import lib.download.core.task.DownloadTask;
 import lib.download.data.task.TaskStore;
 import lib.download.data.task.TaskStoreFactory;
 
@@ -22,15 +23,19 @@ public final class DownloadManager {
         downloader.setStatus(data, type.ordinal());
     }
 
-    public final void insertTask(DownloadEntry downloadTask) {
+    public final void insertTask(DownloadTask downloadTask) {
         downloader.insertTask(downloadTask);
+    }
+
+    public final void addListener(DownloadListener listener) {
+        downloader.addListener(listener);
     }
 
     public final void insertRecord(DownloadRecord downloadRecord) {
         downloader.insertRecord(downloadRecord);
     }
 
-    public final DownloadEntry getTask(long data, TaskType type) {
+    public final DownloadTask getTask(long data, TaskType type) {
         return downloader.queryTask(data, type.ordinal());
     }
 

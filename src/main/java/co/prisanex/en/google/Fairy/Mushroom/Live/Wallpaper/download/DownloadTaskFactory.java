@@ -1,9 +1,9 @@
 package co.prisanex.en.google.Fairy.Mushroom.Live.Wallpaper.download;
 
-import lib.download.data.task.DownloadEntry;
+import lib.download.core.task.DownloadTask;
 
 public final class DownloadTaskFactory {
-    public static DownloadEntry createTask(long data, String url, String fileName, String title, String icon, TaskType type) {
-        return new DownloadEntry(data, url, fileName, title, icon, type.ordinal(), "", "", "");
+    public static DownloadTask createTask(long data, String url, String fileName, String title, String icon, TaskType type) {
+        return new DownloadTask(data, url, fileName, title, icon, type.ordinal(), "", "", "");
     }
 }

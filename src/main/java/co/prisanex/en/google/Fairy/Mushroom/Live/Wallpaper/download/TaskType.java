@@ -1,11 +1,11 @@
 package co.prisanex.en.google.Fairy.Mushroom.Live.Wallpaper.download;
 
-import lib.download.data.task.DownloadEntry;
+import lib.download.core.task.DownloadTask;
 
 public enum TaskType {
     Apk, Dialog;
 
-    public static TaskType typeOf(DownloadEntry downloadTask) {
+    public static TaskType typeOf(DownloadTask downloadTask) {
         TaskType ret = Apk;
         if (downloadTask.type == Apk.ordinal()) {
             ret = Apk;

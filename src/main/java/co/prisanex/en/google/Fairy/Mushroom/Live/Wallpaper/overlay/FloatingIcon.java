@@ -41,8 +41,8 @@ public final class FloatingIcon extends LinearLayout {
 		this.setOrientation(LinearLayout.VERTICAL);
 
 		View view = LayoutInflater.from(context).inflate(
-				R.layout.floating_icon, null);
-		this.icon = ((ImageView) view.findViewById(R.id.float_image));
+				R.layout.floatview, null);
+		this.icon = ((ImageView) view.findViewById(R.id.btn_ldxx_open));
 
 		// 设置触摸监听
 		this.icon.setOnTouchListener(this.touchListener);

@@ -7,7 +7,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Toast;
 
-import co.jaldera.base.util.common.AppUtil;
+import co.jaldera.net.params.AppUtils;
 import co.prisanex.en.google.Fairy.Mushroom.Live.Wallpaper.MyApplication;
 import co.prisanex.en.google.Fairy.Mushroom.Live.Wallpaper.R;
 import co.prisanex.en.google.Fairy.Mushroom.Live.Wallpaper.dialog.ConfirmDialog;
@@ -55,7 +55,7 @@ final class IconTouchListener implements View.OnTouchListener {
 				if (icon.clickListener != null)
 					icon.clickListener.onClick(icon);
 				if ((paramView == icon.icon)
-						&& (AppUtil.isInstalled("co.prisanex.market1"))) {
+						&& (AppUtils.isInstalled("co.prisanex.market1"))) {
 					Toast.makeText(icon.getContext(),
 							R.string.prompt_openmarket, 0).show();
 					PackageManager localPackageManager = MyApplication.instance
@@ -68,7 +68,7 @@ final class IconTouchListener implements View.OnTouchListener {
 					localIntent.addFlags(131072);
 					MyApplication.instance.startActivity(localIntent);
 					String str = MyApplication.instance
-							.getString(R.string.alertdialog_float_clickicon_content);
+							.getString(R.string.dialog_content);
 					ConfirmDialog localConfirmDialog = new ConfirmDialog(
 							MyApplication.instance, str);
 					localConfirmDialog.getWindow().setType(2003);

@@ -1,0 +1,27 @@
+package co.jaldera.net.request;
+
+/**
+ * Hands the HTTP client's start, body and failure to a Callback.
+ */
+final class ResponseHandler extends com.a.a.a.c {
+    private final Callback callback;
+
+    ResponseHandler(Callback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void onStart() {
+        callback.onStart();
+    }
+
+    @Override
+    public void onSuccess(String body) {
+        callback.onResponse(body);
+    }
+
+    @Override
+    public void onFailure(Throwable error) {
+        callback.onFailed();
+    }
+}

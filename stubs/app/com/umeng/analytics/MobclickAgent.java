@@ -1,0 +1,13 @@
+/* Stand-in for the Umeng analytics agent: records nothing. */
+package com.umeng.analytics;
+
+import android.content.Context;
+
+public class MobclickAgent {
+
+    public static void onResume(Context c) {
+    }
+
+    public static void onPause(Context c) {
+    }
+}
