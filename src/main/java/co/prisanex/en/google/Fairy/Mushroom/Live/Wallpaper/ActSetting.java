@@ -87,6 +87,7 @@ public class ActSetting extends Activity implements View.OnClickListener, AdList
     final void loadPromos() {
         try {
             LinearLayout promoLayout = (LinearLayout) findViewById(R.id.promo_layout);
+            promoLayout.removeAllViews();
             List<AdBean> promoItems = promoList.queryAll();
             for (AdBean promoItem : promoItems) {
                 Log.d("by", promoItem.toString());

@@ -38,6 +38,24 @@ public final class AdDatabase extends SQLiteOpenHelper {
     }
 
     /**
+     * ActSetting and AdManager each hold a helper on ad.db: opening is serialised across them, so
+     * only the first one creates the table.
+     */
+    @Override
+    public SQLiteDatabase getReadableDatabase() {
+        synchronized (AdDatabase.class) {
+            return super.getReadableDatabase();
+        }
+    }
+
+    @Override
+    public SQLiteDatabase getWritableDatabase() {
+        synchronized (AdDatabase.class) {
+            return super.getWritableDatabase();
+        }
+    }
+
+    /**
      * 查找表中所有数据
      */
     public final List queryAll() {

@@ -78,6 +78,9 @@ public class AdPipelineTest extends AppTestBase {
         assertEquals(2, server.hits("/files/mushroom.png"));
         assertNotNull(prefs().getString("prefer_md5", null));
         waitFor("show stats", () -> server.count(SHOW, "1") == 1 && server.count(SHOW, "2") == 1);
+        setting.onFinished(); // told again by a later update: the list is reloaded, not doubled
+        assertEquals(2, ((ViewGroup) setting.findViewById(R.id.promo_layout)).getChildCount());
+        waitFor("show stats again", () -> server.count(SHOW, "1") == 2 && server.count(SHOW, "2") == 2);
     }
 
     @Test
