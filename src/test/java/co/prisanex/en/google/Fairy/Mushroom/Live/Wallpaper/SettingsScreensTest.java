@@ -62,16 +62,20 @@ public class SettingsScreensTest extends AppTestBase {
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
+    /** ActSetting's set item and ActSetting_Google's two buttons. */
+    private View[] setWallpaperTaps() {
+        ActSetting setting = open(ActSetting.class);
+        ActSetting_Google google = open(ActSetting_Google.class);
+        return new View[] {setting.findViewById(R.id.laybel_setwallpaper),
+                google.findViewById(R.id.setwallpaper_google), google.findViewById(R.id.trywallpaper_google)};
+    }
+
     @Test
     public void setStartsLiveWallpaperChangeWhenPickerInstalled() {
         PackageInfo picker = new PackageInfo();
         picker.packageName = "com.android.wallpaper.livepicker";
         shadowOf(app.getPackageManager()).installPackage(picker);
-        ActSetting setting = open(ActSetting.class);
-        ActSetting_Google google = open(ActSetting_Google.class);
-        View[] taps = {setting.findViewById(R.id.laybel_setwallpaper),
-                google.findViewById(R.id.setwallpaper_google), google.findViewById(R.id.trywallpaper_google)};
-        for (View tap : taps) {
+        for (View tap : setWallpaperTaps()) {
             tap.performClick();
             Intent started = shadowOf(app).getNextStartedActivity();
             assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, started.getAction());
@@ -82,11 +86,7 @@ public class SettingsScreensTest extends AppTestBase {
 
     @Test
     public void setWithoutPickerToastsNotSupported() {
-        ActSetting setting = open(ActSetting.class);
-        ActSetting_Google google = open(ActSetting_Google.class);
-        View[] taps = {setting.findViewById(R.id.laybel_setwallpaper),
-                google.findViewById(R.id.setwallpaper_google), google.findViewById(R.id.trywallpaper_google)};
-        for (View tap : taps) {
+        for (View tap : setWallpaperTaps()) {
             ShadowToast.reset();
             tap.performClick();
             View toast = ShadowToast.getLatestToast().getView();
