@@ -34,10 +34,12 @@ public class ActDownAd extends Activity {
                 PackageManager packageManager = MyApplication.instance.getPackageManager();
                 Intent intent = new Intent();
                 intent = packageManager.getLaunchIntentForPackage(pkg);
-                intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-                MyApplication.instance.startActivity(intent);
+                if (intent != null) {
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+                    MyApplication.instance.startActivity(intent);
+                }
             } else {
                 AdDownloadTask adDownloadTask = new AdDownloadTask(url, savePath, title);
                 adDownloadTask.start2();
@@ -51,5 +53,6 @@ public class ActDownAd extends Activity {
             startActivity(in);
         }
         adStat.deleteAd(ad.getId());
+        finish();
     }
 }

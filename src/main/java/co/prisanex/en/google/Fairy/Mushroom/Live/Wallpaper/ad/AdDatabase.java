@@ -87,7 +87,7 @@ public final class AdDatabase extends SQLiteOpenHelper {
         values.put(colShowType, bean.getShowType() + "");
         values.put(colDownUrl, bean.getUrl());
         values.put(colPkg, bean.getIco());
-        values.put(colIcoUrl, bean.getIco());
+        values.put(colIcoUrl, bean.getImg());
         values.put(colImgUrl, bean.getImgUrl());
         values.put(colImgPath, imgPath);
         values.put(colTitle, bean.getTitle());

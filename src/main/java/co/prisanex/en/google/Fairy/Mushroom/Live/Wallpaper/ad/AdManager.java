@@ -60,6 +60,7 @@ public final class AdManager {
 
         ExecutorService executorService = Executors.newFixedThreadPool(1);
         executorService.execute(new DownloadTask(context, items.get(index).getImgUrl(), saveDir, downloadStepListener, (byte) 0));
+        executorService.shutdown();
     }
 
     /**
@@ -90,6 +91,7 @@ public final class AdManager {
 
         ExecutorService executorService = Executors.newFixedThreadPool(1);
         executorService.execute(new DownloadTask(context, "http://config.example/app/config/wallad_en.conf", downLoadFile, confDownloadCallback, (byte) 0));
+        executorService.shutdown();
     }
 
 

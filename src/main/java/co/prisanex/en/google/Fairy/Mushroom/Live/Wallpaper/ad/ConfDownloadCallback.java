@@ -60,5 +60,7 @@ final class ConfDownloadCallback implements DownloadListener {
     @Override
     public final void onCancel() {}
     @Override
-    public final void onFailed() {}
+    public final void onFailed() {
+        AdPrefs.saveString("prefer_md5", null);
+    }
 }

@@ -53,6 +53,7 @@ final class DownloadStepListener implements DownloadListener {
 
     @Override
     public final void onFailed() {
+        loader.index = 0;
     }
 
 }

@@ -31,7 +31,8 @@ final class DownloadTaskRunnable implements Runnable {
                 File file = new File(task.filePath);
                 if (file.exists()) {
                     task.handler.post(new ApkInstallRunnable(task));
-                }
+                } else
+                    needTask = true;
             }
         } else
             needTask = true;

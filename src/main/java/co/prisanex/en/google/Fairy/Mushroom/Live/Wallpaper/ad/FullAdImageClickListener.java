@@ -37,10 +37,12 @@ final class FullAdImageClickListener implements View.OnClickListener
                     PackageManager pm = activity.getPackageManager();
                     Intent intent = new Intent();
                     intent = pm.getLaunchIntentForPackage(pkg);
-                    intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-                    activity.startActivity(intent);
+                    if (intent != null) {
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+                        activity.startActivity(intent);
+                    }
                 } else {
                     new DownloadDialog(activity, title, url, savePath).show();
                 }

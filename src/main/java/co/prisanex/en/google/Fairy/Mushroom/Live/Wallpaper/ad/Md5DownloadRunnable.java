@@ -31,5 +31,6 @@ final class Md5DownloadRunnable implements Runnable {
 
         ExecutorService executorService = Executors.newFixedThreadPool(1);
         executorService.execute(new DownloadTask(manager.context, "http://config.example/app/config/wallad_en.md5", downLoadFile, md5DownloadCallback, (byte) 0));
+        executorService.shutdown();
     }
 }

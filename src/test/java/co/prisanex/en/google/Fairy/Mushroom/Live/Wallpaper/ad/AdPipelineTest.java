@@ -33,6 +33,7 @@ import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Set;
 
 import co.prisanex.en.google.Fairy.Mushroom.Live.Wallpaper.ActSetting;
 import co.prisanex.en.google.Fairy.Mushroom.Live.Wallpaper.AppTestBase;
@@ -66,10 +67,14 @@ public class AdPipelineTest extends AppTestBase {
     public void updateSavesAdsReloadsPromosAndOpensFullAd() throws Exception {
         startServer(null);
         assertEquals(0, ids().size());
+        Set<Thread> before = Thread.getAllStackTraces().keySet();
         prefs().edit().putBoolean("prefer_first", true).commit();
         ActSetting setting = Robolectric.buildActivity(ActSetting.class).setup().get();
         assertEquals(ActFullAd.class.getName(), started("full-screen ad").getComponent().getClassName());
         assertEquals(Arrays.asList("2", "1"), ids());
+        assertEquals("http://config.example/files/mushroom_icon.png", ((AdBean) new AdDatabase(app).queryAll().get(0)).getImg());
+        waitFor("the round's download threads to end", () -> Thread.getAllStackTraces().keySet().stream()
+                .noneMatch(t -> !before.contains(t) && t.getName().startsWith("pool-") && t.getState() == Thread.State.WAITING));
         for (Object ad : new AdDatabase(app).queryAll())
             assertTrue(new File(((AdBean) ad).getImgPath()).isFile());
         assertEquals("2", app.getPromoItem().getId());
@@ -108,6 +113,24 @@ public class AdPipelineTest extends AppTestBase {
         assertEquals(Arrays.asList("2", "1"), ids());
         assertEquals(3, server.hits(MD5));
         assertEquals(2, server.hits(CONF));
+    }
+
+    @Test
+    public void roundAfterAFailedImageStartsAtTheFirstAd() throws Exception {
+        Path data = tmp.newFolder().toPath();
+        Files.copy(Paths.get("stubs/server/data/mushroom.png"), data.resolve("mushroom.png"));
+        String ad = "{\"id\":%d,\"adtype\":2,\"showtype\":1,\"url\":\"" + URL + "\",\"img\":"
+                + "\"http://config.example/files/%s\",\"title\":\"T\",\"starttime\":\"0\",\"endtime\":\"4102444800000\"}";
+        Files.writeString(data.resolve("ads.json"), "{\"listad\":[" + String.format(ad, 3, "mushroom.png") + ","
+                + String.format(ad, 4, "gone.png") + "]}");
+        startServer(data.toFile());
+        prefs().edit().putBoolean("prefer_first", true).commit();
+        AdManager.getInstance(app, null).checkUpdate();
+        waitFor("the second image to fail", () -> server.hits("/files/gone.png") == 1);
+        Thread.sleep(300);
+        Files.writeString(data.resolve("ads.json"), "{\"listad\":[" + String.format(ad, 5, "mushroom.png") + "]}");
+        update(); // changed MD5: the one new ad is fetched and shown
+        assertEquals(Arrays.asList("5", "3"), ids());
     }
 
     @Test
@@ -184,9 +207,9 @@ public class AdPipelineTest extends AppTestBase {
         assertEquals(1, server.hits(APK));
         assertEquals(Arrays.asList("1"), ids());
         install();
-        open(ActDownAd.class, ads.get(0));
+        assertTrue(open(ActDownAd.class, ads.get(0)).isFinishing());
         assertEquals(PKG, started("app launch").getComponent().getPackageName());
-        open(ActDownAd.class, ads.get(1));
+        assertTrue(open(ActDownAd.class, ads.get(1)).isFinishing());
         assertEquals(URL, started("URL").getDataString());
         assertEquals(0, ids().size());
         waitFor("click stats", () -> server.count(CLICK, "2") == 2 && server.count(CLICK, "1") == 1);
