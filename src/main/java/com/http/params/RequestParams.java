@@ -37,7 +37,8 @@ public class RequestParams {
             Collections.sort(list);
 
             for (Object nestedKey : list) {
-                // Entries with non-String keys or null values are dropped.
+                // Entries with non-String keys or null values are dropped, as are null list, array
+                // and set elements.
                 if (nestedKey instanceof String) {
                     Object nestedValue = map.get(nestedKey);
                     if (nestedValue != null) {
@@ -78,7 +79,7 @@ public class RequestParams {
                 params.addAll(flattenParams(key, nestedValue));
             }
         }
-        else {
+        else if (obj != null) {
             params.add(new BasicNameValuePair(key, obj.toString()));
         }
 

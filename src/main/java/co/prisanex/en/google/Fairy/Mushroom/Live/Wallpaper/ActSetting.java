@@ -68,10 +68,12 @@ public class ActSetting extends Activity implements View.OnClickListener, AdList
                 PackageManager packageManager = setting.getPackageManager();
                 new Intent();
                 Intent launchIntent = packageManager.getLaunchIntentForPackage(packageName);
-                launchIntent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-                launchIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                launchIntent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-                setting.startActivity(launchIntent);
+                if (launchIntent != null) {
+                    launchIntent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                    launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    launchIntent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+                    setting.startActivity(launchIntent);
+                }
             } else {
                 new AdDownloadTask(url, savePath, title).start2();
             }

@@ -47,7 +47,8 @@ public class ActSettingInWallPaper extends Activity implements View.OnClickListe
 					}
 				} else {
 					try {
-						String tag = "我在使用\"" + AppNameHolder.appName + "\"这款动态壁纸,效果非常炫酷啊！快和我加入到动态壁纸的行列中来吧！http://app.download.example/show/wallpaper_share.apk";
+						String tag = getResources().getString(R.string.share_text1) + AppNameHolder.appName
+								+ getResources().getString(R.string.share_text2) + getPackageName();
 						DirUtils.prepareDir("shareImg");
 						String path = getFilesDir() + File.separator + "shareImg";
 						startActivity(Intent.createChooser(ShareUtils.createShareIntent("share wallpaper " + AppNameHolder.appName,

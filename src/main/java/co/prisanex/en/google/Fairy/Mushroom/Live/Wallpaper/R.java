@@ -459,6 +459,7 @@ public static final class string {
 
 		public static final int act_setting_google_title=0x7f080036;
 		public static final int prompt_openmarket=0x7f080037;
+		public static final int act_advice_submit_failed=0x7f080038;
 	}
 	/**
 	 * Style and theme IDs used in the manifest and layouts.

@@ -105,8 +105,7 @@ public class SettingsScreensTest extends AppTestBase {
         String name = app.getString(R.string.app_name);
         Intent send = sharedBy(activity);
         assertEquals("share wallpaper " + name, send.getStringExtra(Intent.EXTRA_SUBJECT));
-        assertEquals("我在使用\"" + name + "\"这款动态壁纸,效果非常炫酷啊！快和我加入到动态壁纸的行列中来吧！"
-                + "http://app.download.example/show/wallpaper_share.apk", send.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals(shareText(), send.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     @Test

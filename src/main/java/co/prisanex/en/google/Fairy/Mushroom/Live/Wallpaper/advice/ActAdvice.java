@@ -27,7 +27,12 @@ public class ActAdvice extends BaseActivity implements View.OnClickListener, Sub
 
     @Override
     public void onSubmitFinish() {
-        runOnUiThread(new EnableButtonRunnable(this));
+        runOnUiThread(new EnableButtonRunnable(this, R.string.act_advice_thanks2user));
+    }
+
+    @Override
+    public void onSubmitFailed(int messageId) {
+        runOnUiThread(new EnableButtonRunnable(this, messageId));
     }
 
     @Override

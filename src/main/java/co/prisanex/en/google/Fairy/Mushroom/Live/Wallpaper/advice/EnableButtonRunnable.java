@@ -8,10 +8,12 @@ import co.prisanex.en.google.Fairy.Mushroom.Live.Wallpaper.R;
 final class EnableButtonRunnable implements Runnable {
 
     final ActAdvice activity;
+    final int messageId;
 
-    EnableButtonRunnable(ActAdvice activity) {
+    EnableButtonRunnable(ActAdvice activity, int messageId) {
         super();
         this.activity = activity;
+        this.messageId = messageId;
     }
 
     public void run() {
@@ -19,7 +21,7 @@ final class EnableButtonRunnable implements Runnable {
                 true);
         activity.submitButton.setTextColor(Color.BLACK);
         Toast.makeText(activity,
-                activity.getString(R.string.act_advice_thanks2user), Toast.LENGTH_SHORT)
+                activity.getString(messageId), Toast.LENGTH_SHORT)
                 .show();
     }
 }

@@ -1,6 +1,7 @@
 package co.prisanex.en.google.Fairy.Mushroom.Live.Wallpaper.advice;
 
 import co.jaldera.net.request.Callback;
+import co.prisanex.en.google.Fairy.Mushroom.Live.Wallpaper.R;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -28,9 +29,17 @@ final class FeedbackCallback extends Callback {
             if (o.getInt("code") == 1) {
                 this.presenter.listener.onSubmitFinish();
                 this.presenter.activity.finish();
+            } else {
+                this.presenter.listener.onSubmitFailed(R.string.act_advice_submit_failed);
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            this.presenter.listener.onSubmitFailed(R.string.act_advice_submit_failed);
         }
+    }
+
+    @Override
+    public final void onFailed() {
+        this.presenter.listener.onSubmitFailed(R.string.act_advice_submit_failed);
     }
 }

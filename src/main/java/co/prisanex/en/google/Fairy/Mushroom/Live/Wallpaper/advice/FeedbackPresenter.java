@@ -1,7 +1,6 @@
 package co.prisanex.en.google.Fairy.Mushroom.Live.Wallpaper.advice;
 
 import android.app.Activity;
-import android.widget.Toast;
 
 import co.jaldera.lib.net.params.NetworkChecker;
 import co.jaldera.net.params.RequestParams;
@@ -50,11 +49,7 @@ public final class FeedbackPresenter {
             params.put("contact", data.contact);
             RequestHelper.request("http://api.wallhub.example/wallpaper/feedback", params, callback);
         } else {
-            Toast
-                    .makeText(
-                            activity,
-                            activity.getString(R.string.act_advice_nointernet),
-                            Toast.LENGTH_SHORT).show();
+            listener.onSubmitFailed(R.string.act_advice_nointernet);
         }
     }
 }

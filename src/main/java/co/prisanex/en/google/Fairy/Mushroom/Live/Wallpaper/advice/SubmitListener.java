@@ -6,4 +6,6 @@ interface SubmitListener {
 
     void onSubmitFinish();
 
+    void onSubmitFailed(int messageId);
+
 }

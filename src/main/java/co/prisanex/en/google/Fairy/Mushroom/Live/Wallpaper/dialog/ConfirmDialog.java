@@ -41,7 +41,7 @@ public final class ConfirmDialog extends Dialog {
 		default:
 			return super.onKeyDown(paramInt, paramKeyEvent);
 		case 4:
-			if (!this.cancelable) {
+			if (this.cancelable) {
 				ConfirmDialog.this.dismiss();
 				this.listener.onCancel();
 			}

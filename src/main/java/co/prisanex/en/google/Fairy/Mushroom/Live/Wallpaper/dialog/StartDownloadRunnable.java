@@ -29,6 +29,9 @@ final class StartDownloadRunnable implements Runnable {
 						this.dialog.taskId,
 						TaskType.Dialog);
 				i = 0;
+			} else if (task.state == DownloadState.Complete
+					&& !new File(this.dialog.savePath).exists()) {
+				i = 1;
 			} else if (task.state != DownloadState.Error) {
 				if (task.state == DownloadState.Complete
 						&& new File(this.dialog.savePath).exists()) {

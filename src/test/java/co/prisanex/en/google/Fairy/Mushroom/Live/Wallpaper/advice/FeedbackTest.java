@@ -3,6 +3,7 @@ package co.prisanex.en.google.Fairy.Mushroom.Live.Wallpaper.advice;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.os.Looper;
 import android.view.KeyEvent;
 import android.widget.Button;
 import android.widget.EditText;
@@ -58,7 +59,25 @@ public class FeedbackTest extends AppTestBase {
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         submit(activity, "Lovely mushrooms", "me@example.com");
         assertEquals("No network connection", ShadowToast.getTextOfLatestToast());
+        assertTrue(button.isClickable());
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void refusedOrFailedSubmitToastsAndAllowsRetry() {
+        ActAdvice activity = open();
+        Button button = activity.findViewById(R.id.act_advice_btn);
+        FeedbackCallback callback = new FeedbackCallback(activity.presenter);
+        for (Runnable reply : new Runnable[] {() -> callback.onResponse("{\"code\":0}"),
+                () -> callback.onResponse("<html>busy</html>"), callback::onFailed}) {
+            activity.onSubmitStart();
+            assertFalse(button.isClickable());
+            reply.run();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("Feedback could not be sent, please try again", ShadowToast.getTextOfLatestToast());
+            assertTrue(button.isClickable());
+            assertFalse(activity.isFinishing());
+        }
     }
 
     @Test
