@@ -30,11 +30,11 @@ final class FeedbackCallback extends Callback {
                 this.presenter.listener.onSubmitFinish();
                 this.presenter.activity.finish();
             } else {
-                this.presenter.listener.onSubmitFailed(R.string.act_advice_submit_failed);
+                onFailed();
             }
         } catch (JSONException e) {
             e.printStackTrace();
-            this.presenter.listener.onSubmitFailed(R.string.act_advice_submit_failed);
+            onFailed();
         }
     }
 

@@ -33,8 +33,7 @@ final class StartDownloadRunnable implements Runnable {
 					&& !new File(this.dialog.savePath).exists()) {
 				i = 1;
 			} else if (task.state != DownloadState.Error) {
-				if (task.state == DownloadState.Complete
-						&& new File(this.dialog.savePath).exists()) {
+				if (task.state == DownloadState.Complete) {
 					this.dialog.notifyComplete();
 				}
 				i = 0;
