@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's ad-config, statistics and feedback hosts
  * (config.example, api.wallhub.example), for tests and the start command only.
- * It runs on 127.0.0.1 and is reached through the JVM's http.proxyHost/http.proxyPort;
+ * It runs on 127.0.0.1 and is reached through the JVM's http.proxyHost/http.proxyPort and the
+ * proxy of the app's HTTP client;
  * every answer is computed from its data folder and the requests it received.
  */
 package standin;
@@ -54,7 +55,19 @@ public final class StandInServer {
         s.server.start();
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(s.port()));
+        pointAppClientAt(s.port());
         return s;
+    }
+
+    /** The app's HTTP client (RequestHelper's AsyncHttpClient) ignores the JVM's proxy settings. */
+    private static void pointAppClientAt(int port) {
+        try {
+            java.lang.reflect.Field client = co.jaldera.net.request.RequestHelper.class.getDeclaredField("client");
+            client.setAccessible(true);
+            ((com.loopj.android.http.AsyncHttpClient) client.get(null)).setProxy("127.0.0.1", port);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public int port() {

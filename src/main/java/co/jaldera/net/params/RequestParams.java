@@ -6,7 +6,7 @@ import java.util.Map;
 /**
  * 网络请求参数集合
  */
-public final class RequestParams extends com.a.a.a.j {
+public final class RequestParams extends com.loopj.android.http.RequestParams {
 
     public RequestParams() {
     }
@@ -17,7 +17,7 @@ public final class RequestParams extends com.a.a.a.j {
             return;
         }
         for (Map.Entry<String, String> entry : params.entrySet()) {
-            a(entry.getKey(), entry.getValue());
+            put(entry.getKey(), entry.getValue());
         }
 
     }

@@ -8,9 +8,9 @@ import co.jaldera.net.params.Handle;
  * 如果你需要取消操作，请自行开发。
  */
 final class RequestHandle implements Handle {
-    private final com.a.a.a.i handle;
+    private final com.loopj.android.http.RequestHandle handle;
 
-    RequestHandle(com.a.a.a.i handle) {
+    RequestHandle(com.loopj.android.http.RequestHandle handle) {
         this.handle = handle;
     }
 }

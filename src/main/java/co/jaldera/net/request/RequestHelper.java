@@ -13,11 +13,10 @@ import java.util.concurrent.Executors;
  */
 public final class RequestHelper {
 
-    private static boolean clientInitialized = false;
     /**
      * 网络请求使用同一个client
      */
-    private static com.a.a.a.a_2 client = new com.a.a.a.a_2();
+    private static com.loopj.android.http.AsyncHttpClient client = new com.loopj.android.http.AsyncHttpClient();
 
     /**
      * 网络请求的默认线程池
@@ -41,20 +40,16 @@ public final class RequestHelper {
      * 进行网络请求，正式处理请求的地方
      */
     public static Handle doRequest(String requestUrl, RequestParams params, Callback callback) {
-        if (!clientInitialized) {
-            clientInitialized = true;
-            client.a();
-        }
         if (callback == null) {
             callback = Callback.DEFAULT;
         }
-        com.a.a.a.i handle = null;
+        com.loopj.android.http.RequestHandle handle = null;
         final String url = requestUrl;
         if (TextUtils.isEmpty(url)) {
             callback.onFailed();
         } else {
             ResponseHandler handler = new ResponseHandler(callback);
-            handle = client.a(url, params, handler);
+            handle = client.get(url, params, handler);
         }
         return new RequestHandle(handle);
     }

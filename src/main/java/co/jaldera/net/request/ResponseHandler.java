@@ -3,7 +3,7 @@ package co.jaldera.net.request;
 /**
  * Hands the HTTP client's start, body and failure to a Callback.
  */
-final class ResponseHandler extends com.a.a.a.c {
+final class ResponseHandler extends com.loopj.android.http.AsyncHttpResponseHandler {
     private final Callback callback;
 
     ResponseHandler(Callback callback) {

@@ -197,13 +197,13 @@ public class MyApplication extends Application implements DownloadListener {
 
     public final RequestParams buildRequestParams() {
         RequestParams rp = new RequestParams();
-        rp.a("cid", this.clientId);
-        rp.a("mac", this.mac);
-        rp.a("imsi", this.imsi);
-        rp.a("cert", this.cert);
-        rp.a("version", String.valueOf(this.versionCode));
-        rp.a("dev", URLEncoder.encode(this.deviceName));
-        rp.a("wallpaperid", wallpaperId + "");
+        rp.put("cid", this.clientId);
+        rp.put("mac", this.mac);
+        rp.put("imsi", this.imsi);
+        rp.put("cert", this.cert);
+        rp.put("version", String.valueOf(this.versionCode));
+        rp.put("dev", URLEncoder.encode(this.deviceName));
+        rp.put("wallpaperid", wallpaperId + "");
         return rp;
     }
 

@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPackageManager;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -34,6 +35,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.ThreadPoolExecutor;
+
+import co.jaldera.net.request.RequestHelper;
+import com.loopj.android.http.AsyncHttpClient;
 
 import co.prisanex.en.google.Fairy.Mushroom.Live.Wallpaper.ActSetting;
 import co.prisanex.en.google.Fairy.Mushroom.Live.Wallpaper.AppTestBase;
@@ -67,6 +72,11 @@ public class AdPipelineTest extends AppTestBase {
     public void updateSavesAdsReloadsPromosAndOpensFullAd() throws Exception {
         startServer(null);
         assertEquals(0, ids().size());
+        // The app's HTTP client keeps a fixed pool of workers: started first, they are not the round's.
+        Field client = RequestHelper.class.getDeclaredField("client"), pool = AsyncHttpClient.class.getDeclaredField("threadPool");
+        client.setAccessible(true);
+        pool.setAccessible(true);
+        ((ThreadPoolExecutor) pool.get(client.get(null))).prestartAllCoreThreads();
         Set<Thread> before = Thread.getAllStackTraces().keySet();
         prefs().edit().putBoolean("prefer_first", true).commit();
         ActSetting setting = Robolectric.buildActivity(ActSetting.class).setup().get();
