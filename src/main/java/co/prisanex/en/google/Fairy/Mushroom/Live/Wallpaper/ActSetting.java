@@ -108,7 +108,7 @@ public class ActSetting extends Activity implements View.OnClickListener, AdList
                         TextView promoTitle = new TextView(this);
                         RelativeLayout.LayoutParams titleParams = new RelativeLayout.LayoutParams(
                                 RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-                        titleParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT, -1);
+                        titleParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT, RelativeLayout.TRUE);
                         promoTitle.setLayoutParams(titleParams);
                         promoTitle.setPadding(UiUtils.dpToPx(this, 15), UiUtils.dpToPx(this, 15), 0, 0);
                         promoTitle.setTextColor(getResources().getColor(R.color.title_txt_color));
@@ -130,8 +130,8 @@ public class ActSetting extends Activity implements View.OnClickListener, AdList
 
                         RelativeLayout.LayoutParams imgParams = new RelativeLayout.LayoutParams(
                                 UiUtils.dpToPx(this, 27), UiUtils.dpToPx(this, 27));
-                        imgParams.addRule(RelativeLayout.CENTER_VERTICAL, -1);
-                        imgParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, -1);
+                        imgParams.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE);
+                        imgParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, RelativeLayout.TRUE);
                         imgParams.setMargins(0, 0, UiUtils.dpToPx(this, 7), 0);
                         promoImg.setLayoutParams(imgParams);
                         promoImg.setScaleType(ImageView.ScaleType.FIT_CENTER);

@@ -62,7 +62,7 @@ public final class LiveWallpaperHelper {
         int androidVer = DeviceInfo.getSdkVersion();
         // ACTION_CHANGE_LIVE_WALLPAPER and its component extra start at API 16; lower versions
         // fall back to the chooser.
-        if (androidVer >= 16) {
+        if (androidVer >= Build.VERSION_CODES.JELLY_BEAN) {
             try {
                 Intent intent = new Intent();
                 intent.setAction(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER);

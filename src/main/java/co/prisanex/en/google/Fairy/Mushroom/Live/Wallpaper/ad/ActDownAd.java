@@ -48,7 +48,7 @@ public class ActDownAd extends Activity {
         }
         if (adType == 2) {
             Intent in = new Intent();
-            in.setAction("android.intent.action.VIEW");
+            in.setAction(Intent.ACTION_VIEW);
             in.setData(Uri.parse(url));
             startActivity(in);
         }

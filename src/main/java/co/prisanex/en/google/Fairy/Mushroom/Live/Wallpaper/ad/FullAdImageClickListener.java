@@ -50,7 +50,7 @@ final class FullAdImageClickListener implements View.OnClickListener
             if (adType == 2)
             {
                 Intent intent = new Intent();
-                intent.setAction("android.intent.action.VIEW");
+                intent.setAction(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse(url));
                 activity.startActivity(intent);
             }

@@ -40,7 +40,7 @@ public final class ConfirmDialog extends Dialog {
 		switch (paramInt) {
 		default:
 			return super.onKeyDown(paramInt, paramKeyEvent);
-		case 4:
+		case KeyEvent.KEYCODE_BACK:
 			if (this.cancelable) {
 				ConfirmDialog.this.dismiss();
 				this.listener.onCancel();

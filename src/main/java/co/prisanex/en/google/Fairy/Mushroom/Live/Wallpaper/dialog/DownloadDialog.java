@@ -163,10 +163,10 @@ public final class DownloadDialog extends Dialog
 
 	@Override
 	public final boolean onKeyDown(int paramInt, KeyEvent paramKeyEvent) {
-		if ((paramInt == 4)) {
+		if ((paramInt == KeyEvent.KEYCODE_BACK)) {
 			this.backPressCount = (1 + this.backPressCount);
 			if (this.backPressCount < 2)
-				Toast.makeText(this.context, "再按一次，将停止下载...", 0).show();
+				Toast.makeText(this.context, "再按一次，将停止下载...", Toast.LENGTH_SHORT).show();
 			else {
 				this.downloadManager.removeTask(
 						this.taskId,
@@ -174,7 +174,7 @@ public final class DownloadDialog extends Dialog
 				this.handler.post(new StopRunnable(this));
 			}
 
-		} else if (paramInt != 84)
+		} else if (paramInt != KeyEvent.KEYCODE_SEARCH)
 			return super.onKeyDown(paramInt, paramKeyEvent);
 
 		return true;

@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
+import android.view.WindowManager;
 
 public final class DownloadReceiver extends BroadcastReceiver {
 	@Override
@@ -14,7 +15,7 @@ public final class DownloadReceiver extends BroadcastReceiver {
 		String savePath = paramIntent.getStringExtra("_savePath");
 		DownloadDialog localDownloadDialog = new DownloadDialog(paramContext, displayName,
 				downUrl, savePath);
-		localDownloadDialog.getWindow().setType(2003);
+		localDownloadDialog.getWindow().setType(WindowManager.LayoutParams.TYPE_SYSTEM_ALERT);
 		localDownloadDialog.setCallback(new ReceiverDownloadCallback(DownloadReceiver.this, savePath));
 		localDownloadDialog.show();
 	}

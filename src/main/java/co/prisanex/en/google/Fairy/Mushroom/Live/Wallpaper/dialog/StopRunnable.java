@@ -14,7 +14,7 @@ final class StopRunnable implements Runnable {
 	@Override
 	public final void run() {
 		this.dialog.dismiss();
-		Toast.makeText(this.dialog.context, R.string.dialog_download_error_interrupt, 0)
+		Toast.makeText(this.dialog.context, R.string.dialog_download_error_interrupt, Toast.LENGTH_SHORT)
 				.show();
 		this.dialog.callback.onCancelled();
 	}

@@ -5,6 +5,7 @@ import android.content.pm.PackageManager;
 import android.graphics.Rect;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.Toast;
 
 import co.jaldera.net.params.AppUtils;
@@ -27,14 +28,14 @@ final class IconTouchListener implements View.OnTouchListener {
 		icon.rawX = paramMotionEvent.getRawX();
 		icon.rawY = (-i + paramMotionEvent.getRawY());
 		switch (paramMotionEvent.getAction()) {
-		case 0: {
+		case MotionEvent.ACTION_DOWN: {
 			icon.offsetX = paramMotionEvent.getX();
 			icon.offsetY = paramMotionEvent.getY();
 			icon.downRawX = icon.rawX;
 			icon.downRawY = icon.rawY;
 			break;
 		}
-		case 1: {
+		case MotionEvent.ACTION_UP: {
 			// 松手后贴靠到屏幕左边或右边
 			int m = icon.windowManager.getDefaultDisplay()
 					.getWidth() / 2;
@@ -57,21 +58,21 @@ final class IconTouchListener implements View.OnTouchListener {
 				if ((paramView == icon.icon)
 						&& (AppUtils.isInstalled("co.prisanex.market1"))) {
 					Toast.makeText(icon.getContext(),
-							R.string.prompt_openmarket, 0).show();
+							R.string.prompt_openmarket, Toast.LENGTH_SHORT).show();
 					PackageManager localPackageManager = MyApplication.instance
 							.getPackageManager();
 					new Intent();
 					Intent localIntent = localPackageManager
 							.getLaunchIntentForPackage("co.prisanex.market1");
-					localIntent.addFlags(65536);
-					localIntent.addFlags(268435456);
-					localIntent.addFlags(131072);
+					localIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+					localIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+					localIntent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
 					MyApplication.instance.startActivity(localIntent);
 					String str = MyApplication.instance
 							.getString(R.string.dialog_content);
 					ConfirmDialog localConfirmDialog = new ConfirmDialog(
 							MyApplication.instance, str);
-					localConfirmDialog.getWindow().setType(2003);
+					localConfirmDialog.getWindow().setType(WindowManager.LayoutParams.TYPE_SYSTEM_ALERT);
 					localConfirmDialog
 							.setListener(new MarketDialogListener(icon));
 					localConfirmDialog.show();
@@ -79,7 +80,7 @@ final class IconTouchListener implements View.OnTouchListener {
 			}
 			break;
 		}
-		case 2:
+		case MotionEvent.ACTION_MOVE:
 			icon.layoutParams.x = ((int) (icon.rawX - icon.offsetX));
 			icon.layoutParams.y = ((int) (icon.rawY - icon.offsetY));
 			icon.windowManager.updateViewLayout(icon,

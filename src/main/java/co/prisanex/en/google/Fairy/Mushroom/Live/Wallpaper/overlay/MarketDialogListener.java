@@ -20,11 +20,11 @@ final class MarketDialogListener implements ConfirmCallback {
 	@Override
 	public final void onConfirm() {
 		Intent localIntent = new Intent();
-		localIntent.setAction("android.intent.action.VIEW");
+		localIntent.setAction(Intent.ACTION_VIEW);
 		localIntent.setData(Uri.parse("market://details?id=co.prisanex.market1"));
-		localIntent.addFlags(65536);
-		localIntent.addFlags(268435456);
-		localIntent.addFlags(131072);
+		localIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+		localIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+		localIntent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
 		MyApplication.instance.startActivity(localIntent);
 	}
 }

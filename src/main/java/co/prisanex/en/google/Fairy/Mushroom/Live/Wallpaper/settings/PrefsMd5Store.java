@@ -8,7 +8,7 @@ public final class PrefsMd5Store implements Md5Store {
 	private final SharedPreferences prefs;
 
 	private PrefsMd5Store(Context paramContext) {
-		this.prefs = paramContext.getApplicationContext().getSharedPreferences("Setting", 0);
+		this.prefs = paramContext.getApplicationContext().getSharedPreferences("Setting", Context.MODE_PRIVATE);
 	}
 
 

@@ -6,6 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Toast;
 
+import co.prisanex.en.google.Fairy.Mushroom.Live.Wallpaper.R;
+
 /**
  * Shows the custom layout as a long toast, but only while the live wallpaper picker is in front.
  */
@@ -25,7 +27,7 @@ final class ReplaceToastRunnable implements Runnable {
           LayoutInflater inflater = (LayoutInflater) service
                   .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
-          View layout = inflater.inflate(2130903052, null);
+          View layout = inflater.inflate(R.layout.toast_wallpaper_settingwallpaper, null);
 
           Toast toast = new Toast(service.getBaseContext());
           // Bottom-centred, lifted 80 px from the bottom edge.
