@@ -44,12 +44,11 @@ public final class RequestHelper {
             callback = Callback.DEFAULT;
         }
         com.loopj.android.http.RequestHandle handle = null;
-        final String url = requestUrl;
-        if (TextUtils.isEmpty(url)) {
+        if (TextUtils.isEmpty(requestUrl)) {
             callback.onFailed();
         } else {
             ResponseHandler handler = new ResponseHandler(callback);
-            handle = client.get(url, params, handler);
+            handle = client.get(requestUrl, params, handler);
         }
         return new RequestHandle(handle);
     }

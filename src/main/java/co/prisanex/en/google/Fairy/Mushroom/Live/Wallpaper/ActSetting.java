@@ -66,7 +66,6 @@ public class ActSetting extends Activity implements View.OnClickListener, AdList
             String savePath = AdPaths.dirPath + promo.getId() + ".apk";
             if (AppUtils.isInstalled(packageName)) {
                 PackageManager packageManager = setting.getPackageManager();
-                new Intent();
                 Intent launchIntent = packageManager.getLaunchIntentForPackage(packageName);
                 if (launchIntent != null) {
                     launchIntent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
@@ -103,7 +102,7 @@ public class ActSetting extends Activity implements View.OnClickListener, AdList
                     if (promo.getShowType() == 1) {
                         RelativeLayout promoContainer = new RelativeLayout(this);
                         promoContainer.setBackgroundResource(R.drawable.selector_item_bg);
-                        promoContainer.setLayoutParams(new android.widget.RelativeLayout.LayoutParams(
+                        promoContainer.setLayoutParams(new RelativeLayout.LayoutParams(
                                 RelativeLayout.LayoutParams.MATCH_PARENT, UiUtils.dpToPx(this, 75)));
                         TextView promoTitle = new TextView(this);
                         RelativeLayout.LayoutParams titleParams = new RelativeLayout.LayoutParams(
@@ -145,7 +144,7 @@ public class ActSetting extends Activity implements View.OnClickListener, AdList
                     if (promo.getShowType() == 2) {
                         RelativeLayout promoContainer = new RelativeLayout(this);
                         promoContainer.setBackgroundResource(R.drawable.selector_item_bg);
-                        promoContainer.setLayoutParams(new android.widget.RelativeLayout.LayoutParams(
+                        promoContainer.setLayoutParams(new RelativeLayout.LayoutParams(
                                 RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT));
                         String imgPath = promo.getImgPath();
                         Bitmap bm = UiUtils.loadBitmap(imgPath, false);

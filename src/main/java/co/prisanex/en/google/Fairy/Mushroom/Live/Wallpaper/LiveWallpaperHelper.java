@@ -58,7 +58,6 @@ public final class LiveWallpaperHelper {
             return;
         }
 
-        DeviceInfo.getInstance();
         int androidVer = DeviceInfo.getSdkVersion();
         // ACTION_CHANGE_LIVE_WALLPAPER and its component extra start at API 16; lower versions
         // fall back to the chooser.

@@ -78,11 +78,11 @@ public class MyApplication extends Application implements DownloadListener {
         } else {
             if (TaskType.typeOf(task) == TaskType.Dialog) {
                 Intent wp = new Intent();
-                wp.setClass(MyApplication.this, DownloadReceiver.class);
+                wp.setClass(this, DownloadReceiver.class);
                 wp.putExtra("_displayName", task.displayName);
                 wp.putExtra("_downUrl", task.downUrl);
                 wp.putExtra("_savePath", task.savePath);
-                PendingIntent pi = PendingIntent.getBroadcast(MyApplication.this, task.hashCode(), wp,
+                PendingIntent pi = PendingIntent.getBroadcast(this, task.hashCode(), wp,
                         PendingIntent.FLAG_UPDATE_CURRENT);
 
                 String title = getString(R.string.notification_download_state_downloading_title, task.displayName);
@@ -142,8 +142,8 @@ public class MyApplication extends Application implements DownloadListener {
 
     @Override
     public void onCreate() {
-        if (ContextHolder.context == null && this != null) {
-            ContextHolder.context = MyApplication.this.getApplicationContext();
+        if (ContextHolder.context == null) {
+            ContextHolder.context = getApplicationContext();
         }
         super.onCreate();
         instance = this;
@@ -179,7 +179,7 @@ public class MyApplication extends Application implements DownloadListener {
             DownloadManager.instance = new DownloadManager(context.getApplicationContext());
         }
         downloader = DownloadManager.instance;
-        downloader.addListener(MyApplication.this);
+        downloader.addListener(this);
         Bootstrap.init(this);
     }
 

@@ -32,8 +32,7 @@ public class ActDownAd extends Activity {
             String savePath = AdPaths.dirPath + ad.getId() + ".apk";
             if (AppUtils.isInstalled(pkg)) {
                 PackageManager packageManager = MyApplication.instance.getPackageManager();
-                Intent intent = new Intent();
-                intent = packageManager.getLaunchIntentForPackage(pkg);
+                Intent intent = packageManager.getLaunchIntentForPackage(pkg);
                 if (intent != null) {
                     intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

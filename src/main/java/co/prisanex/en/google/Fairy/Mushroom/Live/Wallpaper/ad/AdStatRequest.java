@@ -28,9 +28,7 @@ public final class AdStatRequest extends AdBase {
         } else {
             Log.d("by", "统计广告点击");
         }
-        AdStatRequest request = null;
-        request = new AdStatRequest(adId, type);
-        return request;
+        return new AdStatRequest(adId, type);
     }
 
     public final Handle buildRequest(Callback callback) {
@@ -38,8 +36,7 @@ public final class AdStatRequest extends AdBase {
         RequestParams params = MyApplication.instance
                 .buildRequestParams();
         params.put("id", adId);
-        Handle handler = RequestHelper
+        return RequestHelper
                 .doRequest(url, params, callback);
-        return handler;
     }
 }

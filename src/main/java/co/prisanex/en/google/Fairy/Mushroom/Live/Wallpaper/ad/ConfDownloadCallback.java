@@ -53,7 +53,6 @@ final class ConfDownloadCallback implements DownloadListener {
             if (endTime < System.currentTimeMillis())
                 manager.adStore.deleteAd(item.getId());
         }
-        int count = items.size();
         manager.downloadImages(items);
     }
 

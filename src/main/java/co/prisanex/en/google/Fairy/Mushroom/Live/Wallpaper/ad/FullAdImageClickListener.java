@@ -35,8 +35,7 @@ final class FullAdImageClickListener implements View.OnClickListener
                 if (AppUtils.isInstalled(pkg))
                 {
                     PackageManager pm = activity.getPackageManager();
-                    Intent intent = new Intent();
-                    intent = pm.getLaunchIntentForPackage(pkg);
+                    Intent intent = pm.getLaunchIntentForPackage(pkg);
                     if (intent != null) {
                         intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

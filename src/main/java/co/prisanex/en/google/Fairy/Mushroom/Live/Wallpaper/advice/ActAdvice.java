@@ -56,7 +56,7 @@ public class ActAdvice extends BaseActivity implements View.OnClickListener, Sub
                 if (content == null
                         || content.length() == 0) {
                     Toast
-                            .makeText(ActAdvice.this,
+                            .makeText(this,
                                     getString(R.string.act_advice_noleavemsg),
                                     Toast.LENGTH_SHORT)
                             .show();
@@ -67,7 +67,7 @@ public class ActAdvice extends BaseActivity implements View.OnClickListener, Sub
                 if (contact == null
                         || contact.length() == 0) {
                     Toast
-                            .makeText(ActAdvice.this,
+                            .makeText(this,
                                     getString(R.string.act_advice_nocontact),
                                     Toast.LENGTH_SHORT)
                             .show();
@@ -106,7 +106,6 @@ public class ActAdvice extends BaseActivity implements View.OnClickListener, Sub
     public boolean onKeyDown(int keyCode, KeyEvent event) {
 
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            FeedbackPresenter presenter = this.presenter;
             presenter.activity.finish();
             presenter.activity.overridePendingTransition(R.anim.slide_in_left,
                     R.anim.slide_out_right);

@@ -13,6 +13,5 @@ final class CancelClickListener implements View.OnClickListener {
 	public final void onClick(View paramView) {
 		this.dialog.dismiss();
 		this.dialog.listener.onCancel();
-		boolean pending = this.dialog.pending;
 	}
 }

@@ -13,6 +13,5 @@ final class ConfirmClickListener implements View.OnClickListener {
 	public final void onClick(View paramView) {
 		this.dialog.dismiss();
 		this.dialog.listener.onConfirm();
-		boolean pending = this.dialog.pending;
 	}
 }

@@ -24,8 +24,8 @@ public final class ConfirmDialog extends Dialog {
 		this.message = paramString;
 		this.pending = false;
 		setContentView(R.layout.dialog_basic);
-		((Button) findViewById(R.id.btn_confirm)).setOnClickListener(new ConfirmClickListener(ConfirmDialog.this));
-		((Button) findViewById(R.id.btn_cancel)).setOnClickListener(new CancelClickListener(ConfirmDialog.this));
+		((Button) findViewById(R.id.btn_confirm)).setOnClickListener(new ConfirmClickListener(this));
+		((Button) findViewById(R.id.btn_cancel)).setOnClickListener(new CancelClickListener(this));
 		((TextView) findViewById(R.id.contentTxt)).setText(this.message);
 	}
 
@@ -42,7 +42,7 @@ public final class ConfirmDialog extends Dialog {
 			return super.onKeyDown(paramInt, paramKeyEvent);
 		case KeyEvent.KEYCODE_BACK:
 			if (this.cancelable) {
-				ConfirmDialog.this.dismiss();
+				this.dismiss();
 				this.listener.onCancel();
 			}
 			return this.cancelable;

@@ -54,7 +54,7 @@ public final class DownloadDialog extends Dialog
 		this.downloadManager = MyApplication.instance.getDownloader();
 
 		((TextView) findViewById(R.id.txt_title)).setText(this.context
-				.getString(R.string.dialog_download_titleTemplate, new Object[]{name}));
+				.getString(R.string.dialog_download_titleTemplate, name));
 		this.nameView = ((TextView) findViewById(R.id.txt_size));
 		this.nameView.setText("");
 		this.percentView = ((TextView) findViewById(R.id.txt_percentage));
@@ -82,8 +82,7 @@ public final class DownloadDialog extends Dialog
 	@Override
 	public final void onStart(DownloadTask task) {
 		if (task.id == this.taskId) {
-			TaskType localTaskType = TaskType.typeOf(task);
-			if (localTaskType == TaskType.Dialog) {
+			if (TaskType.typeOf(task) == TaskType.Dialog) {
 				int i = (int) (task.totalSize != 0L ? task.downloadedSize * 100L / task.totalSize : 0L);
 				String sizeText = SizeUtil.convert(task.downloadedSize, SizeUnit.MB) + "MB";
 				updateProgress(sizeText, i);
@@ -94,8 +93,7 @@ public final class DownloadDialog extends Dialog
 	@Override
 	public final void onProgress(DownloadTask task) {
 		if (task.id == this.taskId) {
-			TaskType localTaskType = TaskType.typeOf(task);
-			if (localTaskType == TaskType.Dialog) {
+			if (TaskType.typeOf(task) == TaskType.Dialog) {
 				int i = (int) (task.totalSize != 0L ? task.downloadedSize * 100L / task.totalSize : 0L);
 				String sizeText = SizeUtil.convert(task.downloadedSize, SizeUnit.MB) + "MB";
 				updateProgress(sizeText, i);

@@ -16,7 +16,7 @@ public final class DownloadReceiver extends BroadcastReceiver {
 		DownloadDialog localDownloadDialog = new DownloadDialog(paramContext, displayName,
 				downUrl, savePath);
 		localDownloadDialog.getWindow().setType(WindowManager.LayoutParams.TYPE_SYSTEM_ALERT);
-		localDownloadDialog.setCallback(new ReceiverDownloadCallback(DownloadReceiver.this, savePath));
+		localDownloadDialog.setCallback(new ReceiverDownloadCallback(this, savePath));
 		localDownloadDialog.show();
 	}
 }

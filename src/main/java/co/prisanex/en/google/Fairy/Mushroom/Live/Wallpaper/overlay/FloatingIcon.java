@@ -18,7 +18,7 @@ public final class FloatingIcon extends LinearLayout {
 	public static FloatingIcon instance = null;
 	ImageView icon;
 	WindowManager windowManager;
-	android.view.WindowManager.LayoutParams layoutParams;
+	WindowManager.LayoutParams layoutParams;
 	View.OnClickListener clickListener;
 	View.OnTouchListener touchListener;
 	private Flags guard = new Flags();

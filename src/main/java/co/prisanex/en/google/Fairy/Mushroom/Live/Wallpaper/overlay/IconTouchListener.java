@@ -61,7 +61,6 @@ final class IconTouchListener implements View.OnTouchListener {
 							R.string.prompt_openmarket, Toast.LENGTH_SHORT).show();
 					PackageManager localPackageManager = MyApplication.instance
 							.getPackageManager();
-					new Intent();
 					Intent localIntent = localPackageManager
 							.getLaunchIntentForPackage("co.prisanex.market1");
 					localIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
