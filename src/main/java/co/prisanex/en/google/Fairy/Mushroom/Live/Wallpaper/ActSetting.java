@@ -60,7 +60,7 @@ public class ActSetting extends Activity implements View.OnClickListener, AdList
         int actionType = promo.getAdType();
         String url = promo.getUrl();
         String title = promo.getTitle();
-        String packageName = promo.getIco();
+        String packageName = promo.getPackageName();
         // 1: launch the promoted app or download it, 2: open the link
         if (actionType == 1) {
             String savePath = AdPaths.dirPath + promo.getId() + ".apk";
@@ -74,7 +74,7 @@ public class ActSetting extends Activity implements View.OnClickListener, AdList
                     setting.startActivity(launchIntent);
                 }
             } else {
-                new AdDownloadTask(url, savePath, title).start2();
+                new AdDownloadTask(url, savePath, title).start();
             }
         }
         if (actionType == 2) {

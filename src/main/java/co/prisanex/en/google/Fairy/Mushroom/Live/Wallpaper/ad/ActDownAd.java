@@ -27,7 +27,7 @@ public class ActDownAd extends Activity {
         int adType = ad.getAdType();
         String url = ad.getUrl();
         String title = ad.getTitle();
-        String pkg = ad.getIco();
+        String pkg = ad.getPackageName();
         if (adType == 1) {
             String savePath = AdPaths.dirPath + ad.getId() + ".apk";
             if (AppUtils.isInstalled(pkg)) {
@@ -41,7 +41,7 @@ public class ActDownAd extends Activity {
                 }
             } else {
                 AdDownloadTask adDownloadTask = new AdDownloadTask(url, savePath, title);
-                adDownloadTask.start2();
+                adDownloadTask.start();
                 finish();
             }
         }

@@ -58,8 +58,8 @@ public final class AdBean  implements Serializable {
             int showType = cursor.getInt(cursor.getColumnIndexOrThrow("_showtype"));
             String url = cursor.getString(cursor.getColumnIndexOrThrow("_downurl"));
             String packageName = cursor.getString(cursor.getColumnIndexOrThrow("_pkg"));
-            String imgUrl = cursor.getString(cursor.getColumnIndexOrThrow("_icourl"));
-            String icoUrl = cursor.getString(cursor.getColumnIndexOrThrow("_imgurl"));
+            String icoUrl = cursor.getString(cursor.getColumnIndexOrThrow("_icourl"));
+            String imgUrl = cursor.getString(cursor.getColumnIndexOrThrow("_imgurl"));
             String imgPath = cursor.getString(cursor.getColumnIndexOrThrow("_imgpath"));
             String id = cursor.getString(cursor.getColumnIndexOrThrow("_adid"));
             String title = cursor.getString(cursor.getColumnIndexOrThrow("_title"));
@@ -68,7 +68,7 @@ public final class AdBean  implements Serializable {
             String endTime = cursor.getString(cursor.getColumnIndexOrThrow("_endtime"));
             int showCount = cursor.getInt(cursor.getColumnIndexOrThrow("_showcount"));
             AdBean appItem = new AdBean(showgap, showed, adType, showType, //
-                    url, packageName, imgUrl, icoUrl, id, title, desc, //
+                    url, packageName, icoUrl, imgUrl, id, title, desc, //
                     startTime, endTime, imgPath, showCount);
             res.add(appItem);
         }
@@ -89,15 +89,15 @@ public final class AdBean  implements Serializable {
                 int showType = listAd.getJSONObject(i).optInt("showtype");
                 String url = listAd.getJSONObject(i).optString("url");
                 String packageName = listAd.getJSONObject(i).optString("packagename");
-                String imgUrl = listAd.getJSONObject(i).optString("ico");
-                String icoUrl = listAd.getJSONObject(i).optString("img");
+                String icoUrl = listAd.getJSONObject(i).optString("ico");
+                String imgUrl = listAd.getJSONObject(i).optString("img");
                 String id = listAd.getJSONObject(i).optInt("id") + "";
                 String title = listAd.getJSONObject(i).optString("title");
                 String desc = listAd.getJSONObject(i).optString("desc");
                 String startTime = listAd.getJSONObject(i).optString("starttime");
                 String endTime = listAd.getJSONObject(i).optString("endtime");
                 AdBean appItem = new AdBean(showgap, showed, adType, showType, //
-                        url, packageName, imgUrl, icoUrl, id, title, desc, //
+                        url, packageName, icoUrl, imgUrl, id, title, desc, //
                         startTime, endTime, null, 0);
                 res.add(appItem);
             }
@@ -131,11 +131,11 @@ public final class AdBean  implements Serializable {
         return url;
     }
 
-    public final String getIco() {
+    public final String getPackageName() {
         return packageName;
     }
 
-    public final String getImg() {
+    public final String getIcoUrl() {
         return icoUrl;
     }
 

@@ -86,8 +86,8 @@ public final class AdDatabase extends SQLiteOpenHelper {
         values.put(colAdType, bean.getAdType() + "");
         values.put(colShowType, bean.getShowType() + "");
         values.put(colDownUrl, bean.getUrl());
-        values.put(colPkg, bean.getIco());
-        values.put(colIcoUrl, bean.getImg());
+        values.put(colPkg, bean.getPackageName());
+        values.put(colIcoUrl, bean.getIcoUrl());
         values.put(colImgUrl, bean.getImgUrl());
         values.put(colImgPath, imgPath);
         values.put(colTitle, bean.getTitle());

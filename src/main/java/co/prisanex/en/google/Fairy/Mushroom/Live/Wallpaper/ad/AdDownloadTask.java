@@ -6,7 +6,7 @@ import co.prisanex.en.google.Fairy.Mushroom.Live.Wallpaper.MyApplication;
 import co.prisanex.en.google.Fairy.Mushroom.Live.Wallpaper.download.DownloadManager;
 
 public final class AdDownloadTask {
-    final String key, name, filePath;
+    final String title, url, filePath;
 
     final long keyHash;
 
@@ -15,14 +15,14 @@ public final class AdDownloadTask {
 
     Handler handler = new Handler();
 
-    public AdDownloadTask(String name, String filePath, String key) {
-        this.name = name;
+    public AdDownloadTask(String url, String filePath, String title) {
+        this.url = url;
         this.filePath = filePath;
-        this.key = key;
-        this.keyHash = key.hashCode();
+        this.title = title;
+        this.keyHash = title.hashCode();
     }
 
-    public final void start2() {
+    public final void start() {
         new Thread(new DownloadTaskRunnable(this)).start();
     }
 }

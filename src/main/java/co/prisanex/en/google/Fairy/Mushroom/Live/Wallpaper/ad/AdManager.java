@@ -67,7 +67,7 @@ public final class AdManager {
      * Ends a round of image downloads: the newest saved ad becomes the promo item and the
      * full-screen ad opens.
      */
-    final void download_complete() {
+    final void downloadComplete() {
         index = 0;
         List<AdBean> saved = adStore.queryAll();
         MyApplication.instance.setPromoItem(saved.get(0));

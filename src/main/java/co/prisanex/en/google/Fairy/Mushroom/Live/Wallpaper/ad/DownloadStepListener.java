@@ -41,7 +41,7 @@ final class DownloadStepListener implements DownloadListener {
         if (loader.index == count) {
             if (loader.callback != null)
                 loader.callback.onFinished();
-            loader.download_complete();
+            loader.downloadComplete();
         } else {
             loader.downloadImages(items);
         }

@@ -38,8 +38,8 @@ final class DownloadTaskRunnable implements Runnable {
             needTask = true;
         if (needTask) {
             DownloadTask download = DownloadTaskFactory
-                    .createTask(task.keyHash, task.key, task.filePath,
-                            task.name, "http://about:blank/",
+                    .createTask(task.keyHash, task.title, task.filePath,
+                            task.url, "http://about:blank/",
                             TaskType.Dialog);
             task.downloader.removeTask(task.keyHash, TaskType.Dialog);
             task.downloader.insertTask(download);

@@ -29,7 +29,7 @@ final class FullAdImageClickListener implements View.OnClickListener
             int adType = bean.getAdType();
             String url = bean.getUrl();
             String title = bean.getTitle();
-            String pkg = bean.getIco();
+            String pkg = bean.getPackageName();
             if (adType == 1) {
                 String savePath = AdPaths.dirPath + bean.getId() + ".apk";
                 if (AppUtils.isInstalled(pkg))

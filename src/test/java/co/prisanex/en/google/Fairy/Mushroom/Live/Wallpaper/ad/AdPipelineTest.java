@@ -82,7 +82,7 @@ public class AdPipelineTest extends AppTestBase {
         ActSetting setting = Robolectric.buildActivity(ActSetting.class).setup().get();
         assertEquals(ActFullAd.class.getName(), started("full-screen ad").getComponent().getClassName());
         assertEquals(Arrays.asList("2", "1"), ids());
-        assertEquals("http://config.example/files/mushroom_icon.png", ((AdBean) new AdDatabase(app).queryAll().get(0)).getImg());
+        assertEquals("http://config.example/files/mushroom_icon.png", ((AdBean) new AdDatabase(app).queryAll().get(0)).getIcoUrl());
         waitFor("the round's download threads to end", () -> Thread.getAllStackTraces().keySet().stream()
                 .noneMatch(t -> !before.contains(t) && t.getName().startsWith("pool-") && t.getState() == Thread.State.WAITING));
         for (Object ad : new AdDatabase(app).queryAll())
