@@ -56,7 +56,7 @@ public class ActSetting extends Activity implements View.OnClickListener, AdList
     }
 
     static void onPromoClicked(ActSetting setting, AdBean promo) {
-        AdStatRequest.create(promo.getId(), AdStatType.CLICK).buildRequest(new ActSettingAdapterTwo(setting));
+        AdStatRequest.create(promo.getId(), AdStatType.CLICK).buildRequest(new ActSettingClickStatCallback(setting));
         int actionType = promo.getAdType();
         String url = promo.getUrl();
         String title = promo.getTitle();
@@ -97,7 +97,7 @@ public class ActSetting extends Activity implements View.OnClickListener, AdList
                 promoLayout.setVisibility(View.VISIBLE);
                 for (AdBean promo : promoItems) {
                     if (promo.getShowType() == 1 || promo.getShowType() == 2) {
-                        AdStatRequest.create(promo.getId(), AdStatType.SHOW).buildRequest(new ActSettingAdapter(this));
+                        AdStatRequest.create(promo.getId(), AdStatType.SHOW).buildRequest(new ActSettingShowStatCallback(this));
                     }
                     if (promo.getShowType() == 1) {
                         RelativeLayout promoContainer = new RelativeLayout(this);
@@ -138,7 +138,7 @@ public class ActSetting extends Activity implements View.OnClickListener, AdList
 
                         promoContainer.addView(promoImg);
 
-                        promoContainer.setOnClickListener(new ActSettingClickListener(this, promo));
+                        promoContainer.setOnClickListener(new ActSettingPromoRowClickListener(this, promo));
                         promoLayout.addView(promoContainer);
                     }
                     if (promo.getShowType() == 2) {
@@ -161,7 +161,7 @@ public class ActSetting extends Activity implements View.OnClickListener, AdList
                         BitmapDrawable bg = new BitmapDrawable(bm);
                         promoImg.setBackgroundDrawable(bg);
                         promoContainer.addView(promoImg);
-                        promoContainer.setOnClickListener(new ActSettingClickListenerTwo(this, promo));
+                        promoContainer.setOnClickListener(new ActSettingPromoImageClickListener(this, promo));
                         promoLayout.addView(promoContainer);
                     }
                 }

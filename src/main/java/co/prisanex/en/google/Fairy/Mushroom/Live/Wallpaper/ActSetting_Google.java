@@ -21,13 +21,13 @@ public class ActSetting_Google extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.act_setting_google);
         View vSet = this.findViewById(R.id.setwallpaper_google);
-        vSet.setOnClickListener(new ActSettingGoogleClickListener(this));
+        vSet.setOnClickListener(new ActSettingGoogleSetClickListener(this));
 
         View vTry = this.findViewById(R.id.trywallpaper_google);
-        vTry.setOnClickListener(new ActSettingGoogleClickListenerTwo(this));
+        vTry.setOnClickListener(new ActSettingGoogleTryClickListener(this));
     }
 
-    final void setupIntenet() {
+    final void setLiveWallpaper() {
         new LiveWallpaperHelper(this).setLiveWallpaper(ActSetting.isLiveWallpaperSupported());
     }
 

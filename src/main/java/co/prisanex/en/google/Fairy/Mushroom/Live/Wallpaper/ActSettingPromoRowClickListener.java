@@ -5,19 +5,20 @@ import android.view.View.OnClickListener;
 
 import co.prisanex.en.google.Fairy.Mushroom.Live.Wallpaper.ad.AdBean;
 
-//广告点击事件2
-	final class ActSettingClickListenerTwo implements OnClickListener{
+//广告点击事件
+	final class ActSettingPromoRowClickListener implements OnClickListener{
 		/**
-		 * Same binding as ActSettingClickListener, used for a second set of ad views.
+		 * Ties one ad item to its click; each view needs its own listener instance.
 		 */
 		final ActSetting setting;
 		final AdBean item;
-		ActSettingClickListenerTwo(ActSetting acs,AdBean adb) {
+		ActSettingPromoRowClickListener(ActSetting acs,AdBean adb) {
 			setting=acs;
 			item=adb;
 		}
 		@Override
 		public final void onClick(View arg0) {
+			// The click view is ignored; only the bound item is passed on.
 			ActSetting.onPromoClicked(setting, item);
 		}
 	}

@@ -2,12 +2,12 @@ package co.prisanex.en.google.Fairy.Mushroom.Live.Wallpaper;
 
 import co.jaldera.net.request.Callback;
 
-final class ActSettingAdapterTwo extends Callback{
+final class ActSettingClickStatCallback extends Callback{
 	/**
-	 * Empty callback like ActSettingAdapter; responses are ignored.
+	 * Empty callback like ActSettingShowStatCallback; responses are ignored.
 	 */
 	final ActSetting setting;
-	ActSettingAdapterTwo(ActSetting ast) {
+	ActSettingClickStatCallback(ActSetting ast) {
 		setting=ast;
 	}
 	@Override

@@ -5,13 +5,13 @@ import co.jaldera.net.request.Callback;
 /**
  * Request callback whose start and response hooks do nothing, so any reply is dropped.
  */
-final class ActSettingAdapter extends Callback{
+final class ActSettingShowStatCallback extends Callback{
 
 	/**
 	 * Holds the activity for as long as the request runs.
 	 */
 	final ActSetting setting;
-	ActSettingAdapter(ActSetting ast) {
+	ActSettingShowStatCallback(ActSetting ast) {
 		setting=ast;
 	}
 		@Override

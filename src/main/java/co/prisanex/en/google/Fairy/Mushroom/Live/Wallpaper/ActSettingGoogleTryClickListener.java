@@ -4,15 +4,15 @@ import android.view.View;
 import android.view.View.OnClickListener;
 
 	/**
-	 * Same as ActSettingGoogleClickListener, for a second view.
+	 * Same as ActSettingGoogleSetClickListener, for a second view.
 	 */
-	final class ActSettingGoogleClickListenerTwo implements OnClickListener{
+	final class ActSettingGoogleTryClickListener implements OnClickListener{
 		final ActSetting_Google settingGoogle;
-		ActSettingGoogleClickListenerTwo(ActSetting_Google asg) {
+		ActSettingGoogleTryClickListener(ActSetting_Google asg) {
 			settingGoogle=asg;
 		}
 		@Override
 		public final void onClick(View v) {
-			settingGoogle.setupIntenet();
+			settingGoogle.setLiveWallpaper();
 		}
 	}

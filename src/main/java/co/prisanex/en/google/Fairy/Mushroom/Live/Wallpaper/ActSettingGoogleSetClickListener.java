@@ -4,15 +4,15 @@ import android.view.View;
 import android.view.View.OnClickListener;
 
 	/**
-	 * Two listeners lead to the same setupIntenet() call, so both buttons act alike.
+	 * Two listeners lead to the same setLiveWallpaper() call, so both buttons act alike.
 	 */
-	final class ActSettingGoogleClickListener implements OnClickListener{
+	final class ActSettingGoogleSetClickListener implements OnClickListener{
 		final ActSetting_Google settingGoogle;
-		ActSettingGoogleClickListener(ActSetting_Google asg) {
+		ActSettingGoogleSetClickListener(ActSetting_Google asg) {
 			settingGoogle=asg;
 		}
 		@Override
 		public final void onClick(View v) {
-			settingGoogle.setupIntenet();
+			settingGoogle.setLiveWallpaper();
 		}
 	}

@@ -5,20 +5,19 @@ import android.view.View.OnClickListener;
 
 import co.prisanex.en.google.Fairy.Mushroom.Live.Wallpaper.ad.AdBean;
 
-//广告点击事件
-	final class ActSettingClickListener implements OnClickListener{
+//广告点击事件2
+	final class ActSettingPromoImageClickListener implements OnClickListener{
 		/**
-		 * Ties one ad item to its click; each view needs its own listener instance.
+		 * Same binding as ActSettingPromoRowClickListener, used for a second set of ad views.
 		 */
 		final ActSetting setting;
 		final AdBean item;
-		ActSettingClickListener(ActSetting acs,AdBean adb) {
+		ActSettingPromoImageClickListener(ActSetting acs,AdBean adb) {
 			setting=acs;
 			item=adb;
 		}
 		@Override
 		public final void onClick(View arg0) {
-			// The click view is ignored; only the bound item is passed on.
 			ActSetting.onPromoClicked(setting, item);
 		}
 	}
