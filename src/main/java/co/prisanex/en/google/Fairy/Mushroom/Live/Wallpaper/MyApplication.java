@@ -66,8 +66,8 @@ public class MyApplication extends Application implements DownloadListener {
         if (!task.background) {
             NotifyUtils.cancel(task.hashCode());
         } else {
-            String mag = getString(R.string.notification_download_state_start_title, task.displayName);
-            NotifyUtils.showNotice(task.hashCode(), mag, null, null, false);
+            String msg = getString(R.string.notification_download_state_start_title, task.displayName);
+            NotifyUtils.showNotice(task.hashCode(), msg, null, null, false);
         }
     }
 

@@ -85,8 +85,8 @@ public class ActAdvice extends BaseActivity implements View.OnClickListener, Sub
     }
 
     @Override
-    protected void onCreate(Bundle arg0) {
-        super.onCreate(arg0);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         presenter = new FeedbackPresenter(this,
                 this);
         setContentView(R.layout.act_advice);

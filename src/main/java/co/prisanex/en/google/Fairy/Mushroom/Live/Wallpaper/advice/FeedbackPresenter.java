@@ -17,7 +17,7 @@ public final class FeedbackPresenter {
 
     SubmitListener listener;
 
-    NetworkChecker client;
+    NetworkChecker networkChecker;
 
     @SuppressWarnings("deprecation")
     public FeedbackPresenter(Activity activity,
@@ -25,7 +25,7 @@ public final class FeedbackPresenter {
         super();
         this.activity = activity;
         this.listener = listener;
-        this.client = NetworkChecker.getInstance();
+        this.networkChecker = NetworkChecker.getInstance();
     }
 
     /**
@@ -40,7 +40,7 @@ public final class FeedbackPresenter {
      */
     final void submit(String content, String contact) {
         listener.onSubmitStart();
-        if (client.isConnected()) {
+        if (networkChecker.isConnected()) {
             FeedbackData data = new FeedbackData(content, contact);
             FeedbackCallback callback = new FeedbackCallback(this);
             HashMap map = MyApplication.instance.buildRequestMap();

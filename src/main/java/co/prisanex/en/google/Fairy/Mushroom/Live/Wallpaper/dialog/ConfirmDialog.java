@@ -36,10 +36,10 @@ public final class ConfirmDialog extends Dialog {
 	}
 
 	@Override
-	public final boolean onKeyDown(int paramInt, KeyEvent paramKeyEvent) {
-		switch (paramInt) {
+	public final boolean onKeyDown(int keyCode, KeyEvent event) {
+		switch (keyCode) {
 		default:
-			return super.onKeyDown(paramInt, paramKeyEvent);
+			return super.onKeyDown(keyCode, event);
 		case KeyEvent.KEYCODE_BACK:
 			if (this.cancelable) {
 				this.dismiss();

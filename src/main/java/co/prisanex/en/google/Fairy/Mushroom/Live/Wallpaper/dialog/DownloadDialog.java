@@ -32,7 +32,7 @@ public final class DownloadDialog extends Dialog
 	private final Handler handler;
 	private int backPressCount = 0;
 	ProgressBar progressBar;
-	TextView nameView;
+	TextView sizeView;
 	TextView percentView;
 	Button actionButton;
 	private Button cancelButton;
@@ -55,8 +55,8 @@ public final class DownloadDialog extends Dialog
 
 		((TextView) findViewById(R.id.txt_title)).setText(this.context
 				.getString(R.string.dialog_download_titleTemplate, name));
-		this.nameView = ((TextView) findViewById(R.id.txt_size));
-		this.nameView.setText("");
+		this.sizeView = ((TextView) findViewById(R.id.txt_size));
+		this.sizeView.setText("");
 		this.percentView = ((TextView) findViewById(R.id.txt_percentage));
 		this.percentView.setText("");
 		this.progressBar = ((ProgressBar) findViewById(R.id.progressbar_download));
@@ -70,8 +70,8 @@ public final class DownloadDialog extends Dialog
 		this.handler.post(new CompleteRunnable(this));
 	}
 
-	private void updateProgress(String paramString, int paramInt) {
-		this.handler.post(new ProgressUpdateRunnable(this, paramString, paramInt));
+	private void updateProgress(String sizeText, int progress) {
+		this.handler.post(new ProgressUpdateRunnable(this, sizeText, progress));
 	}
 
 	public final void setCallback(DownloadCallback paramDownloadCallback) {
@@ -83,9 +83,9 @@ public final class DownloadDialog extends Dialog
 	public final void onStart(DownloadTask task) {
 		if (task.id == this.taskId) {
 			if (TaskType.typeOf(task) == TaskType.Dialog) {
-				int i = (int) (task.totalSize != 0L ? task.downloadedSize * 100L / task.totalSize : 0L);
+				int progress = (int) (task.totalSize != 0L ? task.downloadedSize * 100L / task.totalSize : 0L);
 				String sizeText = SizeUtil.convert(task.downloadedSize, SizeUnit.MB) + "MB";
-				updateProgress(sizeText, i);
+				updateProgress(sizeText, progress);
 			}
 		}
 	}
@@ -94,9 +94,9 @@ public final class DownloadDialog extends Dialog
 	public final void onProgress(DownloadTask task) {
 		if (task.id == this.taskId) {
 			if (TaskType.typeOf(task) == TaskType.Dialog) {
-				int i = (int) (task.totalSize != 0L ? task.downloadedSize * 100L / task.totalSize : 0L);
+				int progress = (int) (task.totalSize != 0L ? task.downloadedSize * 100L / task.totalSize : 0L);
 				String sizeText = SizeUtil.convert(task.downloadedSize, SizeUnit.MB) + "MB";
-				updateProgress(sizeText, i);
+				updateProgress(sizeText, progress);
 			}
 		}
 	}
@@ -135,14 +135,14 @@ public final class DownloadDialog extends Dialog
 	@Override
 	public final void onClick(View paramView) {
 		if (paramView == this.actionButton) {
-			String str = this.actionButton.getText().toString();
-			if (str.equalsIgnoreCase(this.context
+			String buttonText = this.actionButton.getText().toString();
+			if (buttonText.equalsIgnoreCase(this.context
 					.getString(R.string.dialog_download_pauseBtnName))) {
 				this.actionButton.setText(R.string.dialog_download_downBtn_state_operating);
 				this.downloadManager.downloader.pause(
 						this.taskId,
 						TaskType.Dialog.ordinal());
-			} else if (str.equalsIgnoreCase(this.context
+			} else if (buttonText.equalsIgnoreCase(this.context
 					.getString(R.string.dialog_download_downBtn_state_pause))) {
 				this.actionButton.setText(R.string.dialog_download_downBtn_state_operating);
 				this.downloadManager.setStatus(this.taskId,
@@ -160,8 +160,8 @@ public final class DownloadDialog extends Dialog
 	}
 
 	@Override
-	public final boolean onKeyDown(int paramInt, KeyEvent paramKeyEvent) {
-		if ((paramInt == KeyEvent.KEYCODE_BACK)) {
+	public final boolean onKeyDown(int keyCode, KeyEvent event) {
+		if ((keyCode == KeyEvent.KEYCODE_BACK)) {
 			this.backPressCount = (1 + this.backPressCount);
 			if (this.backPressCount < 2)
 				Toast.makeText(this.context, "再按一次，将停止下载...", Toast.LENGTH_SHORT).show();
@@ -172,8 +172,8 @@ public final class DownloadDialog extends Dialog
 				this.handler.post(new StopRunnable(this));
 			}
 
-		} else if (paramInt != KeyEvent.KEYCODE_SEARCH)
-			return super.onKeyDown(paramInt, paramKeyEvent);
+		} else if (keyCode != KeyEvent.KEYCODE_SEARCH)
+			return super.onKeyDown(keyCode, event);
 
 		return true;
 	}

@@ -4,18 +4,18 @@ import co.prisanex.en.google.Fairy.Mushroom.Live.Wallpaper.R;
 
 final class ProgressUpdateRunnable implements Runnable {
 	final DownloadDialog dialog;
-	final String message;
+	final String sizeText;
 	final int progress;
 
-	ProgressUpdateRunnable(DownloadDialog paramDownloadDialog, String paramString, int paramInt) {
+	ProgressUpdateRunnable(DownloadDialog paramDownloadDialog, String sizeText, int progress) {
 		this.dialog = paramDownloadDialog;
-		this.message = paramString;
-		this.progress = paramInt;
+		this.sizeText = sizeText;
+		this.progress = progress;
 	}
 
 	@Override
 	public final void run() {
-		this.dialog.nameView.setText(this.message);
+		this.dialog.sizeView.setText(this.sizeText);
 		this.dialog.progressBar.setProgress(this.progress);
 		this.dialog.percentView.setText(String.valueOf(this.progress)
 				+ "%");

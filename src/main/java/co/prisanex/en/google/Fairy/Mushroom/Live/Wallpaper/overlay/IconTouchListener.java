@@ -24,9 +24,9 @@ final class IconTouchListener implements View.OnTouchListener {
 	public final boolean onTouch(View paramView, MotionEvent paramMotionEvent) {
 		Rect localRect = new Rect();
 		icon.getWindowVisibleDisplayFrame(localRect);
-		int i = localRect.top;
+		int statusBarHeight = localRect.top;
 		icon.rawX = paramMotionEvent.getRawX();
-		icon.rawY = (-i + paramMotionEvent.getRawY());
+		icon.rawY = (-statusBarHeight + paramMotionEvent.getRawY());
 		switch (paramMotionEvent.getAction()) {
 		case MotionEvent.ACTION_DOWN: {
 			icon.offsetX = paramMotionEvent.getX();
@@ -37,10 +37,10 @@ final class IconTouchListener implements View.OnTouchListener {
 		}
 		case MotionEvent.ACTION_UP: {
 			// 松手后贴靠到屏幕左边或右边
-			int m = icon.windowManager.getDefaultDisplay()
+			int halfScreenWidth = icon.windowManager.getDefaultDisplay()
 					.getWidth() / 2;
-			if (icon.rawX - icon.offsetX > m) {
-				icon.layoutParams.x = (m * 2 - icon.getWidth());
+			if (icon.rawX - icon.offsetX > halfScreenWidth) {
+				icon.layoutParams.x = (halfScreenWidth * 2 - icon.getWidth());
 				icon.layoutParams.y = ((int) (icon.rawY - icon.offsetY));
 				icon.windowManager.updateViewLayout(icon,
 						icon.layoutParams);

@@ -23,10 +23,10 @@ public final class LocaleHelper {
 	}
 
 	public final boolean isChinese() {
-		String str = this.context.getResources().getConfiguration().locale
+		String country = this.context.getResources().getConfiguration().locale
 				.getCountry();
-		Log.d("by", "当前选择的语言是->" + str);
-		if ((str.equalsIgnoreCase("CN")) || (str.equalsIgnoreCase("TW")))
+		Log.d("by", "当前选择的语言是->" + country);
+		if ((country.equalsIgnoreCase("CN")) || (country.equalsIgnoreCase("TW")))
 			return true;
 		return false;
 	}
