@@ -61,10 +61,15 @@ public final class StandInServer {
 
     /** The app's HTTP client (RequestHelper's AsyncHttpClient) ignores the JVM's proxy settings. */
     private static void pointAppClientAt(int port) {
+        appClient().setProxy("127.0.0.1", port);
+    }
+
+    /** The app's one HTTP client, RequestHelper's private AsyncHttpClient. */
+    public static com.loopj.android.http.AsyncHttpClient appClient() {
         try {
             java.lang.reflect.Field client = co.jaldera.net.request.RequestHelper.class.getDeclaredField("client");
             client.setAccessible(true);
-            ((com.loopj.android.http.AsyncHttpClient) client.get(null)).setProxy("127.0.0.1", port);
+            return (com.loopj.android.http.AsyncHttpClient) client.get(null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

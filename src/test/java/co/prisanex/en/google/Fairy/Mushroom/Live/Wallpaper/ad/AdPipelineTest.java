@@ -37,7 +37,6 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ThreadPoolExecutor;
 
-import co.jaldera.net.request.RequestHelper;
 import com.loopj.android.http.AsyncHttpClient;
 
 import co.prisanex.en.google.Fairy.Mushroom.Live.Wallpaper.ActSetting;
@@ -47,6 +46,7 @@ import co.prisanex.en.google.Fairy.Mushroom.Live.Wallpaper.dialog.DownloadDialog
 import co.prisanex.en.google.Fairy.Mushroom.Live.Wallpaper.download.TaskType;
 import lib.download.core.task.DownloadState;
 import lib.download.core.task.DownloadTask;
+import standin.StandInServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -73,10 +73,9 @@ public class AdPipelineTest extends AppTestBase {
         startServer(null);
         assertEquals(0, ids().size());
         // The app's HTTP client keeps a fixed pool of workers: started first, they are not the round's.
-        Field client = RequestHelper.class.getDeclaredField("client"), pool = AsyncHttpClient.class.getDeclaredField("threadPool");
-        client.setAccessible(true);
+        Field pool = AsyncHttpClient.class.getDeclaredField("threadPool");
         pool.setAccessible(true);
-        ((ThreadPoolExecutor) pool.get(client.get(null))).prestartAllCoreThreads();
+        ((ThreadPoolExecutor) pool.get(StandInServer.appClient())).prestartAllCoreThreads();
         Set<Thread> before = Thread.getAllStackTraces().keySet();
         prefs().edit().putBoolean("prefer_first", true).commit();
         ActSetting setting = Robolectric.buildActivity(ActSetting.class).setup().get();
